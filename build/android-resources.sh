@@ -27,6 +27,9 @@ for aar in "$T"/aars/all/*.aar; do
   fi
 done
 
+# SmartRefreshLayout's classes still name the old support library.
+java "$B/build/Jetify.java" "$T/classes/com/scwang"
+
 # Framework attrs newer than API 29 that the libraries use, with their SDK 35 ids.
 X="$T/framework-extra"; mkdir -p "$X/res/values"
 cat > "$X/AndroidManifest.xml" <<'XML'

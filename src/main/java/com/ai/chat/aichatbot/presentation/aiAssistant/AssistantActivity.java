@@ -350,7 +350,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             this.list.remove(list.size() - 1);
             HundredBean bean = this.list.remove(list.size() - 1);
             binding.etQuestion.setText(bean.getHundredItemBean().getQuestion());
-            viewModel.saveQuestionList(this.list);
+            viewModel.saveAssistantQuestionList(this.list,aiAssistantBean.getTag());
             startActivity(new Intent(AssistantActivity.this, LoginActivity.class));
         }));
 
@@ -361,7 +361,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             this.list.remove(list.size() - 1);
             list.get(list.size() - 1).setError(true);
             hundredAdapter.updateData(this.list, false);
-            viewModel.saveQuestionList(list);
+            viewModel.saveAssistantQuestionList(list,aiAssistantBean.getTag());
             binding.rvList.smoothScrollToPosition(list.size() - 1);
         }));
 

@@ -1,0 +1,27 @@
+package com.ai.chat.aichatbot.alipay;
+
+import java.util.Map;
+
+/**
+ * Reads resultStatus and result from the map returned by PayTask.payV2.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

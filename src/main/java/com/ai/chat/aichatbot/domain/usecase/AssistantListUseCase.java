@@ -1,0 +1,36 @@
+package com.ai.chat.aichatbot.domain.usecase;
+
+import android.content.Context;
+
+import com.ai.chat.aichatbot.domain.repository.Repository;
+import com.ai.chat.aichatbot.model.BaseData;
+import com.ai.chat.aichatbot.model.BaseListData;
+import com.ai.chat.aichatbot.presentation.aiAssistant.AiAssistantBean;
+import com.ai.chat.aichatbot.utils.SchedulerProvider;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class AssistantListUseCase extends UseCase<BaseData<BaseListData<AiAssistantBean>>> {
+    private int userId;
+
+    @Inject
+    public AssistantListUseCase(SchedulerProvider schedulerProvider, Repository repository, Context context) {
+        super(schedulerProvider, repository);
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    protected Observable<BaseData<BaseListData<AiAssistantBean>>> buildObservable() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", userId);
+        return repository.assistantlist(toJsonBody(body));
+    }
+}

@@ -1,0 +1,35 @@
+package com.ai.chat.aichatbot.domain.usecase;
+
+import android.content.Context;
+
+import com.ai.chat.aichatbot.domain.repository.Repository;
+import com.ai.chat.aichatbot.model.BaseData;
+import com.ai.chat.aichatbot.presentation.hundred.HundredListBean;
+import com.ai.chat.aichatbot.utils.SchedulerProvider;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class KnowListUseCase extends UseCase<BaseData<HundredListBean>> {
+    private int userId;
+
+    @Inject
+    public KnowListUseCase(SchedulerProvider schedulerProvider, Repository repository, Context context) {
+        super(schedulerProvider, repository);
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    protected Observable<BaseData<HundredListBean>> buildObservable() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", userId);
+        return repository.knowlist(toJsonBody(body));
+    }
+}

@@ -1,0 +1,11 @@
+package com.ai.chat.aichatbot.model;
+
+import java.util.List;
+
+public class BaseListData<T> {
+    private List<T> list;
+
+    public List<T> getList() {
+        return list;
+    }
+}
