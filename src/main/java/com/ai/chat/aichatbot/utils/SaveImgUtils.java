@@ -1,6 +1,7 @@
 package com.ai.chat.aichatbot.utils;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,9 +22,9 @@ public class SaveImgUtils {
             String message;
             try {
                 File file = Glide.with(appContext).asFile().load(url).submit().get();
-                MediaStore.Images.Media.insertImage(appContext.getContentResolver(), file.getAbsolutePath(),
-                        "img_" + System.currentTimeMillis(), null);
-                message = "图片已保存到相册";
+                String saved = MediaStore.Images.Media.insertImage(appContext.getContentResolver(),
+                        BitmapFactory.decodeFile(file.getAbsolutePath()), "img_" + System.currentTimeMillis(), null);
+                message = saved != null ? "图片已保存到相册" : "图片保存失败";
             } catch (Exception e) {
                 message = "图片保存失败";
             }

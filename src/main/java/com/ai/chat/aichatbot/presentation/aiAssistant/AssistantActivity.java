@@ -350,6 +350,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             this.list.remove(list.size() - 1);
             HundredBean bean = this.list.remove(list.size() - 1);
             binding.etQuestion.setText(bean.getHundredItemBean().getQuestion());
+            hundredAdapter.updateData(this.list, false);
             viewModel.saveAssistantQuestionList(this.list,aiAssistantBean.getTag());
             startActivity(new Intent(AssistantActivity.this, LoginActivity.class));
         }));

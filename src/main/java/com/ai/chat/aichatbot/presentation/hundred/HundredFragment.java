@@ -355,6 +355,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     list.remove(list.size() - 1);
                     HundredBean bean = list.remove(list.size() - 1);
                     binding.etInput.setText(bean.getHundredItemBean().getQuestion());
+                    hundredAdapter.updateData(list, false);
                     viewModel.saveQuestionList(list);
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 }));

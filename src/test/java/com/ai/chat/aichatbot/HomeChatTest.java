@@ -1,0 +1,306 @@
+package com.ai.chat.aichatbot;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ai.chat.aichatbot.presentation.aiAssistant.NewAiAssistantActivity;
+import com.ai.chat.aichatbot.presentation.aiCreate.NewAiCreateActivity;
+import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.ai.chat.aichatbot.presentation.home.HomeActivity;
+import com.ai.chat.aichatbot.presentation.home.NewHomeActivity;
+import com.ai.chat.aichatbot.presentation.login.LoginActivity;
+import com.ai.chat.aichatbot.presentation.start.StartActivity;
+import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.Collections;
+
+import stubserver.ApiServer;
+
+/** Jobs 4, 5 and 6: the home screens, the chat, and the rules the chat rests on. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class HomeChatTest extends AppTestBase {
+    static final String ANSWER = "请以真实服务为准";
+
+    static ActivateBean savedUser() {
+        return app().getApplicationComponent().widgetDataRepository().getUserInfo().blockingFirst();
+    }
+
+    /** Class name of the next screen started, after dropping the earlier ones. */
+    static String started(Activity activity) {
+        Intent last = null;
+        for (Intent i = nextStarted(activity); i != null; i = nextStarted(activity)) {
+            last = i;
+        }
+        return last == null ? null : last.getComponent().getClassName();
+    }
+
+    /** Activation by a later launch of StartActivity, as the app does it. */
+    static int activate() {
+        app().getApplicationComponent().widgetDataRepository().saveFirstOpen(false).blockingFirst();
+        StartActivity start = launch(StartActivity.class, new Intent());
+        waitFor("activation", start::isFinishing);
+        started(start);
+        return savedUser().getUserId();
+    }
+
+    /** An activated user logged in as a tourist; VIP only through the server's test hook. */
+    static int user(ApiServer server, boolean vip) {
+        int activated = activate();
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        login.findViewById(R.id.iv_select).performClick();
+        login.findViewById(R.id.iv_tourist).performClick();
+        waitFor("tourist login", () -> NewHomeActivity.class.getName().equals(started(login)));
+        int id = savedUser().getUserId();
+        assertTrue(id != 0 && id != activated);
+        if (vip) {
+            server.state().setVip(id, true);
+        }
+        return id;
+    }
+
+    static View home() {
+        return launch(NewHomeActivity.class, new Intent()).getWindow().getDecorView();
+    }
+
+    static Activity activity(View root) {
+        return (Activity) root.findViewById(android.R.id.content).getContext();
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that listens for clicks. */
+    static void tap(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View v = root;
+            while (!v.hasOnClickListeners()) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tap(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    static void ask(View root, int input, String question) {
+        ((EditText) root.findViewById(input)).setText(question);
+        root.findViewById(R.id.iv_send).performClick();
+    }
+
+    /** How many rows and example questions show exactly this text. */
+    static int shown(View root, String text) {
+        return Collections.frequency(texts(root.findViewById(R.id.rv_list)), text);
+    }
+
+    static String chat(View root) {
+        return String.join("\n", texts(root.findViewById(R.id.rv_list)));
+    }
+
+    /** The view with that id in the chat row showing the text. */
+    static View inRow(View root, String text, int id) {
+        RecyclerView rv = root.findViewById(R.id.rv_list);
+        for (int i = rv.getChildCount() - 1; i >= 0; i--) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i).findViewById(id);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + chat(root));
+    }
+
+    static void deleteRow(View root, String text) {
+        inRow(root, text, R.id.tv_question).performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("删除", menu.getMenu().getItem(0).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+    }
+
+    /** Lets the screen lay out what changed. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void drawerShowsUserAndVipOpensEntriesAndLogsOut() {
+        int id = user(server, true);
+        NewHomeActivity home = launch(NewHomeActivity.class, new Intent());
+        home.findViewById(R.id.iv_home_menu).performClick();
+        waitFor("VIP state", () -> home.findViewById(R.id.ll_vip_time).getVisibility() == View.VISIBLE);
+        assertEquals("ID：" + id, ((TextView) home.findViewById(R.id.tv_id)).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.iv_no_vip).getVisibility());
+        home.findViewById(R.id.cl_ai_create).performClick();
+        assertEquals(NewAiCreateActivity.class.getName(), started(home));
+        home.findViewById(R.id.cl_ai_assistant).performClick();
+        assertEquals(NewAiAssistantActivity.class.getName(), started(home));
+        home.findViewById(R.id.iv_subscribe).performClick();
+        assertEquals(VipOpenActivity.class.getName(), started(home));
+
+        tap(home.findViewById(R.id.rv_setting), "退出登录");
+        waitFor("logout", () -> toast("已退出登录"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_no_user).getVisibility());
+        assertEquals(0, savedUser().getUserId());
+        ask(home.getWindow().getDecorView(), R.id.et_input, "还在吗");
+        waitFor("login asked", () -> LoginActivity.class.getName().equals(started(home)));
+    }
+
+    @Test
+    public void vipUserAsksAndAnswerAppearsAfterThePolls() {
+        user(server, true);
+        View root = home();
+        waitFor("example questions", () -> chat(root).contains("如何提高学习效率？"));
+        ask(root, R.id.et_input, "天空为什么是蓝的");
+        assertEquals("", ((EditText) root.findViewById(R.id.et_input)).getText().toString());
+        waitFor("thinking row", () -> chat(root).contains("正在思考中…"));
+        waitFor("answer", () -> chat(root).contains("关于「天空为什么是蓝的」，" + ANSWER));
+        assertFalse(chat(root).contains("正在思考中…"));
+    }
+
+    @Test
+    public void tabbedHomeActivatesAndSwitchesTabs() {
+        HomeActivity activity = launch(HomeActivity.class, new Intent());
+        View tabs = activity.findViewById(R.id.fl_container);
+        waitFor("chat tab", () -> texts(tabs).contains("如何提高学习效率？"));
+        assertTrue(savedUser().getUserId() != 0);
+        activity.findViewById(R.id.menu_assistant).performClick();
+        waitFor("assistants tab", () -> texts(tabs).contains("周报助手"));
+        assertFalse(texts(tabs).contains("如何提高学习效率？"));
+        activity.findViewById(R.id.menu_create).performClick();
+        waitFor("creation tab", () -> texts(tabs).contains("作文"));
+        assertFalse(texts(tabs).contains("周报助手"));
+    }
+
+    @Test
+    public void historyIsRestoredAndRowsDeletedAndCleared() {
+        user(server, true);
+        View first = home();
+        waitFor("example questions", () -> chat(first).contains("解释一下什么是人工智能"));
+        tap(first, "解释一下什么是人工智能");
+        waitFor("answer", () -> chat(first).contains("关于「解释一下什么是人工智能」，" + ANSWER + "。"));
+
+        View second = home();
+        waitFor("restored", () -> chat(second).contains("关于「解释一下什么是人工智能」，" + ANSWER + "。"));
+        assertEquals(2, shown(second, "解释一下什么是人工智能"));
+        deleteRow(second, "解释一下什么是人工智能");
+        settle();
+        assertEquals(1, shown(second, "解释一下什么是人工智能"));
+
+        View third = home();
+        waitFor("restored answer", () -> chat(third).contains(ANSWER));
+        assertEquals(1, shown(third, "解释一下什么是人工智能"));
+        third.findViewById(R.id.ll_clear).performClick();
+        NewHomeActivity activity = (NewHomeActivity) activity(third);
+        waitFor("clean dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("clean_dialog") != null);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("clean_dialog"))
+                .requireView().findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertFalse(chat(third).contains(ANSWER));
+        assertFalse(chat(home()).contains(ANSWER));
+    }
+
+    @Test
+    public void notLoggedInPutsTheQuestionBackAndOpensLogin() {
+        activate();
+        View root = home();
+        ask(root, R.id.et_input, "你好");
+        waitFor("login asked", () -> LoginActivity.class.getName().equals(started(activity(root))));
+        settle();
+        assertEquals("你好", ((EditText) root.findViewById(R.id.et_input)).getText().toString());
+        assertFalse(chat(root).contains("你好"));
+        assertFalse(chat(home()).contains("你好"));
+    }
+
+    @Test
+    public void notVipGetsBottomDialogToVipScreenAndRetryAnswersOnceVip() {
+        int id = user(server, false);
+        View root = home();
+        Activity activity = activity(root);
+        ask(root, R.id.et_input, "写一首诗");
+        waitFor("VIP dialog", () -> texts(root).contains("今日免费次数已用完"));
+        root.findViewById(R.id.ll_payment).performClick();
+        settle();
+        assertEquals(VipOpenActivity.class.getName(), started(activity));
+        assertFalse(texts(root).contains("今日免费次数已用完"));
+        assertFalse(chat(root).contains("正在思考中…"));
+        View retry = inRow(root, "写一首诗", R.id.iv_error);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+
+        server.state().setVip(id, true);
+        retry.performClick();
+        waitFor("answer", () -> chat(root).contains("关于「写一首诗」，" + ANSWER));
+        assertEquals(View.GONE, inRow(root, "写一首诗", R.id.iv_error).getVisibility());
+    }
+
+    @Test
+    public void sendThrottleRefusesAThirdQuestionWithinThreeSeconds() throws InterruptedException {
+        user(server, true);
+        View root = home();
+        ask(root, R.id.et_input, "问题一");
+        ask(root, R.id.et_input, "问题二");
+        ask(root, R.id.et_input, "问题三");
+        assertTrue(toast("来不及思考了，请稍后再问"));
+        assertEquals("问题三", ((EditText) root.findViewById(R.id.et_input)).getText().toString());
+        waitFor("both answers", () -> chat(root).contains("关于「问题一」，" + ANSWER + "。")
+                && chat(root).contains("关于「问题二」，" + ANSWER + "。"));
+        assertFalse(chat(root).contains("问题三"));
+        Thread.sleep(3100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        root.findViewById(R.id.iv_send).performClick();
+        waitFor("third answer", () -> chat(root).contains("关于「问题三」，" + ANSWER));
+    }
+
+    @Test
+    public void answerCode510DropsThinkingRowAndFailedSendMarksQuestion() throws Exception {
+        server.stop();
+        HttpServer fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("http.proxyPort")), 0);
+        fake.createContext("/", ex -> {
+            byte[] body = "{\"code\":510,\"msg\":\"今日提问次数已达上限\",\"data\":null}".getBytes(UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        fake.start();
+        View root = home();
+        try {
+            ask(root, R.id.et_input, "第一问");
+            waitFor("510 message", () -> toast("今日提问次数已达上限"));
+        } finally {
+            fake.stop(0);
+        }
+        settle();
+        assertFalse(chat(root).contains("正在思考中…"));
+        assertEquals(View.GONE, inRow(root, "第一问", R.id.iv_error).getVisibility());
+
+        ask(root, R.id.et_input, "第二问");
+        waitFor("send error", () -> toast("问题回答失败，请稍后重试"));
+        settle();
+        assertFalse(chat(root).contains("正在思考中…"));
+        assertEquals(View.VISIBLE, inRow(root, "第二问", R.id.iv_error).getVisibility());
+    }
+}
