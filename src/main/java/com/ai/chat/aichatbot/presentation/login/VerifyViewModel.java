@@ -8,6 +8,7 @@ import com.ai.chat.aichatbot.domain.usecase.PhoneLoginUseCase;
 import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -58,7 +59,11 @@ public class VerifyViewModel extends ViewModel {
             @Override
             public void onNext(BaseData<ActivateBean> baseData) {
                 progressStateSubject.onNext(false);
-                loginSuccessSubject.onNext(baseData.getData());
+                if (baseData.getCode() == 200) {
+                    loginSuccessSubject.onNext(baseData.getData());
+                } else if (isMessageCode(baseData.getCode())) {
+                    Toaster.show(baseData.getMsg());
+                }
             }
 
             @Override
