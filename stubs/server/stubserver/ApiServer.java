@@ -162,7 +162,7 @@ public class ApiServer {
                 return ok(j.polls == 1 ? Map.of("status", 0, "result", "") : Map.of("status", 1, "result", j.result));
             }
             case "userCreationList": {
-                List<State.Job> jobs = state.jobsOf(userId);
+                List<State.Job> jobs = state.creationsOf(userId);
                 int page = Math.max(1, num(p, "pageNo")), size = 10;
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (State.Job j : jobs.subList(Math.min(jobs.size(), (page - 1) * size), Math.min(jobs.size(), page * size))) {
@@ -172,7 +172,7 @@ public class ApiServer {
             }
             case "userCreationDel":
                 for (String id : str(p, "ucreaIds").split(",")) {
-                    if (id.trim().matches("\\d+")) state.delete(userId, Integer.parseInt(id.trim()));
+                    if (id.trim().matches("\\d+")) state.deleteCreation(userId, Integer.parseInt(id.trim()));
                 }
                 return ok(Map.of());
             case "feedback":
@@ -188,20 +188,20 @@ public class ApiServer {
     private State.Job newJob(String name, State.User u, JsonObject p, String base) {
         if (name.equals("answer")) {
             String q = str(p, "question");
-            return state.newJob(u.id, q, StandInModel.answer(q));
+            return state.newJob(u.id, q, StandInModel.answer(q), false);
         }
         if (name.equals("creation")) {
             String tag = "AI写作";
             for (JsonElement c : data.getAsJsonArray("creations")) {
                 if (c.getAsJsonObject().get("dataId").getAsInt() == num(p, "dataId")) tag = c.getAsJsonObject().get("tag").getAsString();
             }
-            return state.newJob(u.id, tag, StandInModel.write(tag, str(p, "contentIntro"), num(p, "number")));
+            return state.newJob(u.id, tag, StandInModel.write(tag, str(p, "contentIntro"), num(p, "number")), true);
         }
         String words = str(p, "words");
         String[] wh = str(p, "size").split("[_xX*]");
         int w = wh.length == 2 && wh[0].matches("\\d+") ? Math.min(2048, Math.max(1, Integer.parseInt(wh[0]))) : 640;
         int h = wh.length == 2 && wh[1].matches("\\d+") ? Math.min(2048, Math.max(1, Integer.parseInt(wh[1]))) : 480;
-        State.Job job = state.newJob(u.id, words, "");
+        State.Job job = state.newJob(u.id, words, "", true);
         List<String> urls = new ArrayList<>();
         for (int i = 1; i <= Math.min(9, Math.max(1, num(p, "number"))); i++) {
             String path = "/gen/" + job.id + "-" + i + ".png";

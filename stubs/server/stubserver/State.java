@@ -25,13 +25,16 @@ public class State {
     static class Job {
         final int id, userId;
         final String tag, createTime;
+        /** A writing or a drawing, as against a chat answer. */
+        final boolean creation;
         volatile String result;
         int polls;
 
-        Job(int id, int userId, String tag, String result) {
+        Job(int id, int userId, String tag, String result, boolean creation) {
             this.id = id;
             this.userId = userId;
             this.tag = tag;
+            this.creation = creation;
             this.result = result;
             this.createTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         }
@@ -98,8 +101,8 @@ public class State {
         return ok;
     }
 
-    synchronized Job newJob(int userId, String tag, String result) {
-        Job j = new Job(nextJob++, userId, tag, result);
+    synchronized Job newJob(int userId, String tag, String result, boolean creation) {
+        Job j = new Job(nextJob++, userId, tag, result, creation);
         jobs.put(j.id, j);
         return j;
     }
@@ -111,15 +114,16 @@ public class State {
         return j;
     }
 
-    synchronized List<Job> jobsOf(int userId) {
+    /** The user's creations (writings and drawings), newest first. */
+    synchronized List<Job> creationsOf(int userId) {
         List<Job> list = new ArrayList<>();
-        for (Job j : jobs.values()) if (j.userId == userId) list.add(0, j);
+        for (Job j : jobs.values()) if (j.userId == userId && j.creation) list.add(0, j);
         return list;
     }
 
-    synchronized void delete(int userId, int jobId) {
+    synchronized void deleteCreation(int userId, int jobId) {
         Job j = jobs.get(jobId);
-        if (j != null && j.userId == userId) jobs.remove(jobId);
+        if (j != null && j.userId == userId && j.creation) jobs.remove(jobId);
     }
 
     synchronized void addFeedback(Map<String, Object> item) {

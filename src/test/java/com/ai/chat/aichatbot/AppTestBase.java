@@ -1,5 +1,7 @@
 package com.ai.chat.aichatbot;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.ai.chat.aichatbot.presentation.home.NewHomeActivity;
+import com.ai.chat.aichatbot.presentation.start.StartActivity;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
@@ -19,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +50,21 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Stops the server stand-in and answers every request on its port with code 510 and this message. */
+    protected HttpServer answer510(String msg) throws IOException {
+        server.stop();
+        HttpServer fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("http.proxyPort")), 0);
+        fake.createContext("/", ex -> {
+            byte[] body = ("{\"code\":510,\"msg\":\"" + msg + "\",\"data\":null}").getBytes(UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        fake.start();
+        return fake;
     }
 
     protected static AiChatBotApplication app() {
@@ -63,6 +89,20 @@ public abstract class AppTestBase {
     protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /** Launches the app as on a later day: it activates the device's user and opens home. Returns the user id. */
+    protected static int startApp() {
+        app().getSharedPreferences("widget_table", 0).edit().putBoolean("first_open", false).commit();
+        Activity start = launch(StartActivity.class, new Intent());
+        waitFor("activation", start::isFinishing);
+        assertEquals(NewHomeActivity.class.getName(), nextStarted(start).getComponent().getClassName());
+        String json = app().getSharedPreferences("widget_table", 0).getString("user_info", "");
+        return new Gson().fromJson(json, ActivateBean.class).getUserId();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        a.<TextView>findViewById(id).setText(text);
     }
 
     protected static Intent nextStarted(Activity activity) {

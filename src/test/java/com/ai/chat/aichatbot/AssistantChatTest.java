@@ -1,7 +1,6 @@
 package com.ai.chat.aichatbot;
 
 import static com.ai.chat.aichatbot.HomeChatTest.ANSWER;
-import static com.ai.chat.aichatbot.HomeChatTest.activate;
 import static com.ai.chat.aichatbot.HomeChatTest.activity;
 import static com.ai.chat.aichatbot.HomeChatTest.ask;
 import static com.ai.chat.aichatbot.HomeChatTest.chat;
@@ -77,7 +76,7 @@ public class AssistantChatTest extends AppTestBase {
 
     @Test
     public void notLoggedInPutsTheQuestionBackAndOpensLogin() {
-        activate();
+        startApp();
         View root = open("翻译助手");
         ask(root, R.id.et_question, "你好");
         waitFor("login asked", () -> LoginActivity.class.getName().equals(started(activity(root))));

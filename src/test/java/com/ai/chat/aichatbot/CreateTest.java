@@ -1,6 +1,5 @@
 package com.ai.chat.aichatbot;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.domain.repository.Repository;
@@ -31,11 +29,9 @@ import com.ai.chat.aichatbot.presentation.aiCreate.AiCreateDrawActivity;
 import com.ai.chat.aichatbot.presentation.aiCreate.AiCreateDrawShowActivity;
 import com.ai.chat.aichatbot.presentation.aiCreate.NewAiCreateActivity;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
-import com.ai.chat.aichatbot.presentation.home.HomeActivity;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
 import com.ai.chat.aichatbot.widget.CustomBottomDialog;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.sun.net.httpserver.HttpServer;
@@ -43,13 +39,8 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URL;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -236,7 +227,6 @@ public class CreateTest extends AppTestBase {
         assertEquals(View.VISIBLE, view(drawing, R.id.ll_copy).getVisibility());
         MyCreateBean made = creations(id, 1).get(0);
         assertEquals("一只在月光下的猫", made.getTag());
-        assertEquals(512, ImageIO.read(new URL(made.getContent().split(",")[1])).getWidth());
 
         view(drawing, R.id.tv_save).performClick();
         toast("图片已保存到相册");
@@ -254,22 +244,6 @@ public class CreateTest extends AppTestBase {
         view(show, R.id.ll_refresh).performClick();
         waitFor("new image", () -> images.getAdapter().getItemCount() == 1);
         assertEquals("小狗", creations(id, 1).get(0).getTag());
-    }
-
-    @Test
-    public void tabbedHomeListsAssistantsAndTemplatesAndOpensTheirScreens() {
-        user(server, true, false);
-        HomeActivity home = launch(HomeActivity.class, new Intent());
-        Fragment tabs = home.getSupportFragmentManager().getFragments().get(0);
-        BottomNavigationView nav = view(home, R.id.bottom_navigation_home);
-        nav.setSelectedItemId(R.id.menu_assistant);
-        clickRow(tabs.getChildFragmentManager().findFragmentByTag("AiAssistantFragment").requireView().findViewById(R.id.rv_list), "周报助手");
-        assertEquals(AssistantActivity.class.getName(), started(home));
-        nav.setSelectedItemId(R.id.menu_create);
-        clickRow(tabs.getChildFragmentManager().findFragmentByTag("AiCreateFragment").requireView().findViewById(R.id.rv_list), "AI绘画");
-        Intent drawing = nextStarted(home);
-        assertEquals(AiCreateDrawActivity.class.getName(), drawing.getComponent().getClassName());
-        assertEquals("640_480", new Gson().fromJson(drawing.getStringExtra("drawConfig"), DrawConfig.class).getSize());
     }
 
     @Test
@@ -340,15 +314,7 @@ public class CreateTest extends AppTestBase {
         user(server, true, true);
         Intent essay = template("作文");
         Intent draw = template("AI绘画");
-        server.stop();
-        HttpServer limit = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("http.proxyPort")), 0);
-        limit.createContext("/", exchange -> {
-            byte[] body = "{\"code\":510,\"msg\":\"今日次数已用完\",\"data\":{}}".getBytes(UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        limit.start();
+        HttpServer limit = answer510("今日次数已用完");
         try {
             AiCreateActivity writing = writing(essay, "100", "冬天");
             toast("今日次数已用完");

@@ -1,14 +1,15 @@
 package com.ai.chat.aichatbot;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,14 +19,17 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ai.chat.aichatbot.model.DrawConfig;
+import com.ai.chat.aichatbot.presentation.aiAssistant.AssistantActivity;
 import com.ai.chat.aichatbot.presentation.aiAssistant.NewAiAssistantActivity;
+import com.ai.chat.aichatbot.presentation.aiCreate.AiCreateDrawActivity;
 import com.ai.chat.aichatbot.presentation.aiCreate.NewAiCreateActivity;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
 import com.ai.chat.aichatbot.presentation.home.HomeActivity;
 import com.ai.chat.aichatbot.presentation.home.NewHomeActivity;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
-import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -33,8 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -58,18 +60,9 @@ public class HomeChatTest extends AppTestBase {
         return last == null ? null : last.getComponent().getClassName();
     }
 
-    /** Activation by a later launch of StartActivity, as the app does it. */
-    static int activate() {
-        app().getApplicationComponent().widgetDataRepository().saveFirstOpen(false).blockingFirst();
-        StartActivity start = launch(StartActivity.class, new Intent());
-        waitFor("activation", start::isFinishing);
-        started(start);
-        return savedUser().getUserId();
-    }
-
     /** An activated user logged in as a tourist; VIP only through the server's test hook. */
     static int user(ApiServer server, boolean vip) {
-        int activated = activate();
+        int activated = startApp();
         LoginActivity login = launch(LoginActivity.class, new Intent());
         login.findViewById(R.id.iv_select).performClick();
         login.findViewById(R.id.iv_tourist).performClick();
@@ -182,7 +175,7 @@ public class HomeChatTest extends AppTestBase {
     }
 
     @Test
-    public void tabbedHomeActivatesAndSwitchesTabs() {
+    public void tabbedHomeActivatesSwitchesTabsAndOpensTheirScreens() {
         HomeActivity activity = launch(HomeActivity.class, new Intent());
         View tabs = activity.findViewById(R.id.fl_container);
         waitFor("chat tab", () -> texts(tabs).contains("如何提高学习效率？"));
@@ -190,9 +183,15 @@ public class HomeChatTest extends AppTestBase {
         activity.findViewById(R.id.menu_assistant).performClick();
         waitFor("assistants tab", () -> texts(tabs).contains("周报助手"));
         assertFalse(texts(tabs).contains("如何提高学习效率？"));
+        tap(tabs, "周报助手");
+        assertEquals(AssistantActivity.class.getName(), started(activity));
         activity.findViewById(R.id.menu_create).performClick();
         waitFor("creation tab", () -> texts(tabs).contains("作文"));
         assertFalse(texts(tabs).contains("周报助手"));
+        tap(tabs, "AI绘画");
+        Intent drawing = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AiCreateDrawActivity.class.getName(), drawing.getComponent().getClassName());
+        assertEquals("640_480", new Gson().fromJson(drawing.getStringExtra("drawConfig"), DrawConfig.class).getSize());
     }
 
     @Test
@@ -225,7 +224,7 @@ public class HomeChatTest extends AppTestBase {
 
     @Test
     public void notLoggedInPutsTheQuestionBackAndOpensLogin() {
-        activate();
+        startApp();
         View root = home();
         ask(root, R.id.et_input, "你好");
         waitFor("login asked", () -> LoginActivity.class.getName().equals(started(activity(root))));
@@ -256,6 +255,34 @@ public class HomeChatTest extends AppTestBase {
         assertEquals(View.GONE, inRow(root, "写一首诗", R.id.iv_error).getVisibility());
     }
 
+    /** Holds the voice button, then lets go. */
+    static void speak(View hold) {
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        settle();
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        settle();
+    }
+
+    @Test
+    public void voiceInputAddsWhatWasHeardAndNothingWhenNothingWas() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO);
+        View root = home();
+        EditText input = root.findViewById(R.id.et_input);
+        input.setText("请问");
+        root.findViewById(R.id.iv_btn_voice).performClick();
+        View hold = root.findViewById(R.id.iv_voice);
+        assertTrue(hold.isShown());
+        System.setProperty("speech.heard", "今天天气怎么样");
+        try {
+            speak(hold);
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+        assertEquals("请问今天天气怎么样", input.getText().toString());
+        speak(hold);
+        assertEquals("请问今天天气怎么样", input.getText().toString());
+    }
+
     @Test
     public void sendThrottleRefusesAThirdQuestionWithinThreeSeconds() throws InterruptedException {
         user(server, true);
@@ -276,16 +303,7 @@ public class HomeChatTest extends AppTestBase {
 
     @Test
     public void answerCode510DropsThinkingRowAndFailedSendMarksQuestion() throws Exception {
-        server.stop();
-        HttpServer fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("http.proxyPort")), 0);
-        fake.createContext("/", ex -> {
-            byte[] body = "{\"code\":510,\"msg\":\"今日提问次数已达上限\",\"data\":null}".getBytes(UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        fake.start();
+        HttpServer fake = answer510("今日提问次数已达上限");
         View root = home();
         try {
             ask(root, R.id.et_input, "第一问");

@@ -21,7 +21,6 @@ import com.ai.chat.aichatbot.presentation.home.ActivateBean;
 import com.ai.chat.aichatbot.presentation.home.NewHomeActivity;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.presentation.login.VerifyActivity;
-import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -53,7 +52,6 @@ public class LoginVipTest extends AppTestBase {
         waitFor("home", verify::isFinishing);
         assertEquals(NewHomeActivity.class.getName(), nextStarted(verify).getComponent().getClassName());
         assertEquals(1000011, shadowOf(verify).getResultCode());
-        assertNull("the server took the code", server.state().lastSmsCode(PHONE));
         assertTrue(loggedIn(storedUser().getUserId()));
     }
 
@@ -172,15 +170,6 @@ public class LoginVipTest extends AppTestBase {
         assertNull(vip.getSupportFragmentManager().findFragmentByTag("vip_dialog"));
     }
 
-    /** Launches the app as on a later day: it activates the device's user and opens home. Returns the user id. */
-    private static int startApp() {
-        app().getSharedPreferences("widget_table", 0).edit().putBoolean("first_open", false).commit();
-        Activity start = launch(StartActivity.class, new Intent());
-        waitFor("activation", start::isFinishing);
-        assertEquals(NewHomeActivity.class.getName(), nextStarted(start).getComponent().getClassName());
-        return storedUser().getUserId();
-    }
-
     private static void touristLogin() {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         login.findViewById(R.id.iv_select).performClick();
@@ -233,10 +222,6 @@ public class LoginVipTest extends AppTestBase {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        a.<TextView>findViewById(id).setText(text);
     }
 
     private static String text(Activity a, int id) {

@@ -17,16 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.presentation.MyCreate.MyCreateActivity;
-import com.ai.chat.aichatbot.presentation.home.ActivateBean;
-import com.ai.chat.aichatbot.presentation.home.NewHomeActivity;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.presentation.setting.FeedbackActivity;
 import com.ai.chat.aichatbot.presentation.setting.SettingActivity;
 import com.ai.chat.aichatbot.presentation.setting.VersionActivity;
 import com.ai.chat.aichatbot.presentation.setting.WebActivity;
-import com.ai.chat.aichatbot.presentation.start.StartActivity;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
-import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -179,16 +175,6 @@ public class SettingsTest extends AppTestBase {
         assertEquals(BuildConfig.SERVICE_API_URL + "page/privacy", loaded(privacy));
     }
 
-    /** Launches the app as on a later day: it activates the device's user and opens home. Returns the user id. */
-    private static int startApp() {
-        app().getSharedPreferences("widget_table", 0).edit().putBoolean("first_open", false).commit();
-        Activity start = launch(StartActivity.class, new Intent());
-        waitFor("activation", start::isFinishing);
-        assertEquals(NewHomeActivity.class.getName(), nextStarted(start).getComponent().getClassName());
-        String json = app().getSharedPreferences("widget_table", 0).getString("user_info", "");
-        return new Gson().fromJson(json, ActivateBean.class).getUserId();
-    }
-
     private static List<View> rows(Activity a) {
         RecyclerView list = a.findViewById(R.id.rv_list);
         List<View> rows = new ArrayList<>();
@@ -207,10 +193,6 @@ public class SettingsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no row " + title);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        a.<TextView>findViewById(id).setText(text);
     }
 
     private static String loaded(Activity a) {

@@ -1,26 +1,36 @@
-// Stand-in for Muti-Barrage's BarrageView (com.orient.tea.barragephoto, not served by a registry): the adapter's items cross the view from right to left at random heights.
+// Stand-in for Muti-Barrage's BarrageView (com.orient.tea.barragephoto, not served by a registry): the adapter's items cross the view from right to left at random heights, moved a step at a time.
 package com.orient.tea.barragephoto.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
 import com.orient.tea.barragephoto.adapter.BarrageAdapter;
 import com.orient.tea.barragephoto.model.DataSource;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 public class BarrageView extends FrameLayout {
 
+    /**
+     * Milliseconds between two steps of the items. Longer than a frame, so that the moving items
+     * leave the main thread idle between steps, rather than asking for one frame after another for
+     * as long as any item crosses (which, with items repeated for ever, is for ever).
+     */
+    private static final long STEP = 40;
+
     private final LinkedList<DataSource> queue = new LinkedList<>();
+    private final Map<View, DataSource> moving = new HashMap<>();
     private final Random random = new Random();
     private final Runnable launcher = this::launchNext;
+    private final Runnable mover = this::move;
     private Options options = new Options();
     private BarrageAdapter<DataSource> adapter;
 
@@ -49,10 +59,9 @@ public class BarrageView extends FrameLayout {
 
     public void destroy() {
         removeCallbacks(launcher);
+        removeCallbacks(mover);
         queue.clear();
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).animate().cancel();
-        }
+        moving.clear();
         removeAllViews();
     }
 
@@ -73,18 +82,31 @@ public class BarrageView extends FrameLayout {
         lp.topMargin = random.nextInt(Math.max(1, getHeight() - item.getMeasuredHeight()));
         addView(item);
         item.setTranslationX(getWidth());
-        item.animate()
-                .translationX(-item.getMeasuredWidth())
-                .setDuration((getWidth() + item.getMeasuredWidth()) * 1000L / options.speed)
-                .setInterpolator(new LinearInterpolator())
-                .withEndAction(() -> {
-                    removeView(item);
-                    if (options.repeat < 0) {
-                        addData(Collections.singletonList(data));
-                    }
-                });
+        moving.put(item, data);
+        if (moving.size() == 1) {
+            postDelayed(mover, STEP);
+        }
         if (!queue.isEmpty()) {
             schedule();
+        }
+    }
+
+    /** Moves every item one step to the left; an item that has left the view is dropped, or queued again when repeating. */
+    private void move() {
+        float step = options.speed * STEP / 1000f;
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View item = getChildAt(i);
+            item.setTranslationX(item.getTranslationX() - step);
+            if (item.getTranslationX() <= -item.getMeasuredWidth()) {
+                removeViewAt(i);
+                DataSource data = moving.remove(item);
+                if (options.repeat < 0) {
+                    addData(Collections.singletonList(data));
+                }
+            }
+        }
+        if (!moving.isEmpty()) {
+            postDelayed(mover, STEP);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu ASR demo core module's MyRecognizer (not served by a registry): no microphone or service; start posts status 3 (ready), stop posts 5 (recognising), 1 (result RESULT) and 7 (finished).
+// Stand-in for the Baidu ASR demo core module's MyRecognizer (not served by a registry): it stands for the microphone and the recogniser together and hears what the system property speech.heard says, read at each recognition. start posts status 3 (ready); stop posts 5 (recognising), then 1 (result) when speech.heard is set and not empty, then 7 (finished).
 package com.baidu.aip.asrwakeup3.core.recog;
 
 import android.content.Context;
@@ -10,9 +10,6 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public class MyRecognizer {
-
-    /** The text the stand-in "recognises". */
-    public static final String RESULT = "你好";
 
     private final MessageStatusRecogListener listener;
     private boolean listening;
@@ -29,8 +26,11 @@ public class MyRecognizer {
     public void stop() {
         if (listening) {
             listening = false;
+            String heard = System.getProperty("speech.heard", "");
             listener.onStatus(5, "");
-            listener.onStatus(1, "{\"best_result\":" + JSONObject.quote(RESULT) + "}");
+            if (!heard.isEmpty()) {
+                listener.onStatus(1, "{\"best_result\":" + JSONObject.quote(heard) + "}");
+            }
             listener.onStatus(7, "");
         }
     }

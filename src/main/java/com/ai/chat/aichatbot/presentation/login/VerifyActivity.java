@@ -2,7 +2,6 @@ package com.ai.chat.aichatbot.presentation.login;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -38,7 +37,6 @@ public class VerifyActivity extends BaseActivity<VerifyViewModel> {
     HomeViewModel viewModel;
     private String phone;
     private ActivateBean userInfo;
-    private CountDownTimer countDownTimer;
 
     @Override
     public View getContentView() {
@@ -63,8 +61,6 @@ public class VerifyActivity extends BaseActivity<VerifyViewModel> {
         });
         binding.tvResend.setOnClickListener(v -> loginViewModel.getSmsCode(phone));
         bindViewModel();
-        // LoginActivity has just sent a code.
-        startCountDown();
     }
 
     private void bindViewModel() {
@@ -72,10 +68,7 @@ public class VerifyActivity extends BaseActivity<VerifyViewModel> {
         bindBaseViewModel(loginViewModel);
         addSubscriber(loginViewModel.getSendCodeSuccessSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(sent -> {
-                    Toaster.show("验证码已发送");
-                    startCountDown();
-                }));
+                .subscribe(sent -> Toaster.show("验证码已发送")));
         addSubscriber(getViewModel().getLoginSuccessSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(activateBean -> {
@@ -98,32 +91,9 @@ public class VerifyActivity extends BaseActivity<VerifyViewModel> {
                 }));
     }
 
-    /**
-     * Resend is disabled for 60 s after each sent code.
-     */
-    private void startCountDown() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
-        binding.tvResend.setEnabled(false);
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                binding.tvResend.setText(millisUntilFinished / 1000 + "s后重新发送");
-            }
-
-            @Override
-            public void onFinish() {
-                binding.tvResend.setEnabled(true);
-                binding.tvResend.setText("重新发送");
-            }
-        }.start();
-    }
-
     @Override
     public void onDestroy() {
         super.onDestroy();
-        countDownTimer.cancel();
         loginViewModel.destroy();
     }
 
