@@ -47,8 +47,21 @@ public abstract class AppTestBase {
         server = ApiServer.start(Integer.getInteger("http.proxyPort"));
     }
 
+    /** Screens that launch() started in this test. */
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /**
+     * Destroys the screens the test launched, so that a network answer arriving after the test
+     * finds no screen of it left to update and draw while the next test starts.
+     */
     @After
     public void stopServer() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            if (!launched.get(i).get().isDestroyed()) {
+                launched.get(i).pause().stop().destroy();
+            }
+        }
+        launched.clear();
         server.stop();
     }
 
@@ -88,6 +101,7 @@ public abstract class AppTestBase {
 
     protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        launched.add(controller);
         return controller.setup().get();
     }
 
