@@ -189,7 +189,7 @@ public class HomeChatTest extends AppTestBase {
         waitFor("creation tab", () -> texts(tabs).contains("作文"));
         assertFalse(texts(tabs).contains("周报助手"));
         tap(tabs, "AI绘画");
-        Intent drawing = shadowOf(activity).getNextStartedActivity();
+        Intent drawing = nextStarted(activity);
         assertEquals(AiCreateDrawActivity.class.getName(), drawing.getComponent().getClassName());
         assertEquals("640_480", new Gson().fromJson(drawing.getStringExtra("drawConfig"), DrawConfig.class).getSize());
     }
