@@ -8,6 +8,7 @@ import static com.ai.chat.aichatbot.HomeChatTest.deleteRow;
 import static com.ai.chat.aichatbot.HomeChatTest.home;
 import static com.ai.chat.aichatbot.HomeChatTest.inRow;
 import static com.ai.chat.aichatbot.HomeChatTest.settle;
+import static com.ai.chat.aichatbot.HomeChatTest.shown;
 import static com.ai.chat.aichatbot.HomeChatTest.started;
 import static com.ai.chat.aichatbot.HomeChatTest.tap;
 import static com.ai.chat.aichatbot.HomeChatTest.user;
@@ -87,7 +88,7 @@ public class AssistantChatTest extends AppTestBase {
     }
 
     @Test
-    public void notVipClosesBottomDialogAndRetryAnswersOnceVip() {
+    public void notVipClosesBottomDialogAndRetryAnswersOnceVip() throws InterruptedException {
         int id = user(server, false);
         View root = open("周报助手");
         ask(root, R.id.et_question, "写周报");
@@ -99,8 +100,13 @@ public class AssistantChatTest extends AppTestBase {
         assertEquals(View.VISIBLE, inRow(root, "写周报", R.id.iv_error).getVisibility());
 
         server.state().setVip(id, true);
+        ask(root, R.id.et_question, "再问一句");
+        waitFor("next answer", () -> chat(root).contains("关于「再问一句」，" + ANSWER + "。"));
+        Thread.sleep(3100);
         inRow(root, "写周报", R.id.iv_error).performClick();
         waitFor("answer", () -> chat(root).contains("关于「写周报」，" + ANSWER + "。"));
+        assertEquals(1, shown(root, "再问一句"));
+        assertFalse(chat(root).contains("正在思考中…"));
         View again = open("周报助手");
         waitFor("restored", () -> chat(again).contains("关于「写周报」，" + ANSWER + "。"));
         assertEquals(View.GONE, inRow(again, "写周报", R.id.iv_error).getVisibility());

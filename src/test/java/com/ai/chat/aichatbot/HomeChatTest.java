@@ -17,6 +17,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.model.DrawConfig;
@@ -27,6 +28,7 @@ import com.ai.chat.aichatbot.presentation.aiCreate.NewAiCreateActivity;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
 import com.ai.chat.aichatbot.presentation.home.HomeActivity;
 import com.ai.chat.aichatbot.presentation.home.NewHomeActivity;
+import com.ai.chat.aichatbot.presentation.hundred.HundredFragment;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
 import com.google.gson.Gson;
@@ -205,13 +207,17 @@ public class HomeChatTest extends AppTestBase {
         View second = home();
         waitFor("restored", () -> chat(second).contains("关于「解释一下什么是人工智能」，" + ANSWER + "。"));
         assertEquals(2, shown(second, "解释一下什么是人工智能"));
+        ask(second, R.id.et_input, "第二问");
         deleteRow(second, "解释一下什么是人工智能");
         settle();
         assertEquals(1, shown(second, "解释一下什么是人工智能"));
+        waitFor("answer after the deletion", () -> chat(second).contains("关于「第二问」，" + ANSWER + "。"));
+        assertEquals(1, shown(second, "第二问"));
 
         View third = home();
         waitFor("restored answer", () -> chat(third).contains(ANSWER));
         assertEquals(1, shown(third, "解释一下什么是人工智能"));
+        ask(third, R.id.et_input, "第三问");
         third.findViewById(R.id.ll_clear).performClick();
         NewHomeActivity activity = (NewHomeActivity) activity(third);
         waitFor("clean dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("clean_dialog") != null);
@@ -220,6 +226,9 @@ public class HomeChatTest extends AppTestBase {
         settle();
         assertFalse(chat(third).contains(ANSWER));
         assertFalse(chat(home()).contains(ANSWER));
+        ask(third, R.id.et_input, "第四问");
+        waitFor("answer after the clearing", () -> chat(third).contains("关于「第四问」，" + ANSWER + "。"));
+        assertFalse(chat(third).contains("第三问"));
     }
 
     @Test
@@ -235,7 +244,7 @@ public class HomeChatTest extends AppTestBase {
     }
 
     @Test
-    public void notVipGetsBottomDialogToVipScreenAndRetryAnswersOnceVip() {
+    public void notVipGetsBottomDialogToVipScreenAndRetryAnswersOnceVip() throws InterruptedException {
         int id = user(server, false);
         View root = home();
         Activity activity = activity(root);
@@ -250,9 +259,28 @@ public class HomeChatTest extends AppTestBase {
         assertEquals(View.VISIBLE, retry.getVisibility());
 
         server.state().setVip(id, true);
+        ask(root, R.id.et_input, "再问一句");
+        waitFor("next answer", () -> chat(root).contains("关于「再问一句」，" + ANSWER));
+        Thread.sleep(3100);
         retry.performClick();
         waitFor("answer", () -> chat(root).contains("关于「写一首诗」，" + ANSWER));
         assertEquals(View.GONE, inRow(root, "写一首诗", R.id.iv_error).getVisibility());
+        assertEquals(1, shown(root, "再问一句"));
+        assertFalse(chat(root).contains("正在思考中…"));
+    }
+
+    @Test
+    public void recreatedChatViewHandlesEachEventOnce() {
+        startApp();
+        NewHomeActivity home = launch(NewHomeActivity.class, new Intent());
+        Fragment chat = home.getSupportFragmentManager().findFragmentByTag(HundredFragment.TAG);
+        home.getSupportFragmentManager().beginTransaction().detach(chat).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(chat).commitNow();
+        View root = home.getWindow().getDecorView();
+        ask(root, R.id.et_input, "你好");
+        waitFor("login asked", () -> LoginActivity.class.getName().equals(started(home)));
+        settle();
+        assertEquals("你好", ((EditText) root.findViewById(R.id.et_input)).getText().toString());
     }
 
     /** Holds the voice button, then lets go. */

@@ -50,6 +50,8 @@ public class AiAssistantFragment extends BaseFragment {
         // initView has to run before bindViewModel.
         initView();
         viewModel.getAssistant();
+        // Subscriptions of a previous view are disposed before this view's are added.
+        compositeDisposable.clear();
         bindViewModel();
         return binding.getRoot();
     }

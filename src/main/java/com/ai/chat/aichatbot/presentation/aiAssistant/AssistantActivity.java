@@ -109,6 +109,14 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
      */
     private int errorPosition = -1;
 
+    /**
+     * Rows waiting for an answer, under the key that their job carries as its position, so that
+     * the answer finds its row after rows were deleted.
+     */
+    private final Map<Integer, HundredBean> pendingRows = new HashMap<>();
+
+    private int pendingKey = 0;
+
 
     private AiAssistantBean aiAssistantBean;
 
@@ -240,14 +248,18 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 .subscribe(queryJobResult -> {
                     if (queryJobResult != null) {
                         QueryJobResult jobResult = queryJobResult.getQueryJobResult();
-                        // Status 1 or 2 puts the result on the row at the job's position. A
-                        // trailing viewType 4 row is replaced by a fresh viewType 3 row, and the
-                        // adapter gets true in that case. Any other row is turned into viewType 3
-                        // in place.
+                        // Status 1 or 2 puts the result on the job's row, dropped if that row was
+                        // deleted. A trailing viewType 4 row is replaced by a fresh viewType 3
+                        // row, and the adapter gets true in that case. Any other row is turned
+                        // into viewType 3 in place.
                         if (jobResult.getStatus() == 1 || jobResult.getStatus() == 2) {
 
-                            HundredBean hundredBean = list.get(queryJobResult.getPosition());
-                            if (hundredBean.getViewType() == 4 && queryJobResult.getPosition() == list.size() - 1) {
+                            int position = list.indexOf(pendingRows.remove(queryJobResult.getPosition()));
+                            if (position == -1) {
+                                return;
+                            }
+                            HundredBean hundredBean = list.get(position);
+                            if (hundredBean.getViewType() == 4 && position == list.size() - 1) {
                                 list.remove(list.size() - 1);
                                 HundredBean bean = new HundredBean();
                                 bean.setViewType(3);
@@ -273,7 +285,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                                 }
                             }, 3000);
                         } else if (jobResult.getStatus() == 510) {
-                            HundredBean hundredBean=list.remove(queryJobResult.getPosition());
+                            list.remove(pendingRows.remove(queryJobResult.getPosition()));
                             Toaster.show(jobResult.getResult());
                             hundredAdapter.updateData(list,false);
                         }
@@ -427,6 +439,13 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                             public void onError(String utteranceId) {
 
                             }
+
+                            // A tap on any row stops this utterance; its own row's views are
+                            // reset.
+                            @Override
+                            public void onStop(String utteranceId, boolean interrupted) {
+                                onDone(utteranceId);
+                            }
                         });
                     }
                 }
@@ -490,13 +509,13 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             HundredBean bean1 = new HundredBean();
             bean1.setViewType(4);
             list.add(bean1);
+            pendingRows.put(++pendingKey, bean1);
             hundredAdapter.updateData(list, false);
             viewModel.saveAssistantQuestionList(cacheList,aiAssistantBean.getTag());
             binding.rvList.smoothScrollToPosition(list.size() - 1);
-            // The answer request carries the index of the viewType 4 row just appended. The job
-            // result later replaces the row at that index, so rows must keep their indices while a
-            // request is pending.
-            viewModel.answer(itemBean.getDataId(), itemBean.getQuestion(), 2, list.size() - 1);
+            // The answer request carries the key of the viewType 4 row just appended. The job
+            // result later replaces that row, wherever it has moved meanwhile.
+            viewModel.answer(itemBean.getDataId(), itemBean.getQuestion(), 2, pendingKey);
             // interval is only updated on an accepted send, so rejected taps do not extend the
             // window.
             interval = System.currentTimeMillis();
@@ -520,16 +539,17 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 HundredBean bean1 = new HundredBean();
                 bean1.setViewType(4);
                 list.add(bean1);
+                pendingRows.put(++pendingKey, bean1);
                 hundredAdapter.updateData(list, false);
 
                 binding.rvList.smoothScrollToPosition(list.size() - 1);
-                // A retry reuses the failed question's data. The answer is aimed at the row after
-                // it (errorPostion + 1), and the index is kept in errorPosition for the no-VIP
+                // A retry reuses the failed question's data. The answer is aimed at the row just
+                // appended, and the question's index is kept in errorPosition for the no-VIP
                 // handlers.
                 HundredBean bean = list.get(errorPostion);
                 bean.setError(false);
                 viewModel.saveAssistantQuestionList(cacheList,aiAssistantBean.getTag());
-                viewModel.answer(bean.getHundredItemBean().getDataId(), bean.getHundredItemBean().getQuestion(), 2, errorPostion + 1);
+                viewModel.answer(bean.getHundredItemBean().getDataId(), bean.getHundredItemBean().getQuestion(), 2, pendingKey);
                 errorPosition = errorPostion;
                 interval = System.currentTimeMillis();
             }
@@ -779,9 +799,12 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 if (oldBottom != 0 && bottom != 0 && (oldBottom - bottom > 0)) {
                     // The 50 ms Timer runs on a background thread, so the view changes are posted
                     // back to the UI thread.
-                    new Timer().schedule(new TimerTask() {
+                    Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            // Its one task has run, so the timer's thread is let go.
+                            timer.cancel();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

@@ -103,6 +103,12 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
      * -1 means no retry is pending.
      */
     private int errorPosition = -1;
+    /**
+     * Rows waiting for an answer, under the key that their job carries as its position, so that
+     * the answer finds its row after rows were deleted or the chat cleared.
+     */
+    private final Map<Integer, HundredBean> pendingRows = new HashMap<>();
+    private int pendingKey = 0;
 
     /**
      * 识别控制器，使用MyRecognizer控制识别的流程
@@ -124,6 +130,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
      */
     String voiceStr = "";
     private boolean isScroll = false;
+    private KeyboardListener keyboardListener;
 
     @Nullable
     @Override
@@ -233,12 +240,18 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                         QueryJobResult result = queryJobResult.getQueryJobResult();
                         // Statuses 1 and 2 are both treated as a finished answer.
                         if (result.getStatus() == 1 || result.getStatus() == 2) {
-                            HundredBean hundredBean = list.get(queryJobResult.getPosition());
+                            // The job's placeholder row; gone (-1) when the chat was cleared or
+                            // the row deleted, and the answer is then dropped.
+                            int position = list.indexOf(pendingRows.remove(queryJobResult.getPosition()));
+                            if (position == -1) {
+                                return;
+                            }
+                            HundredBean hundredBean = list.get(position);
                             // When the target row is the trailing viewType 4 placeholder, it is
                             // replaced by a fresh viewType 3 bean. Otherwise the existing row is
                             // turned into an answer in place. Both paths then save and scroll to
                             // the end.
-                            if (hundredBean.getViewType() == 4 && queryJobResult.getPosition() == list.size()
+                            if (hundredBean.getViewType() == 4 && position == list.size()
                                     - 1) {
                                 list.remove(list.size() - 1);
                                 HundredBean bean = new HundredBean();
@@ -272,9 +285,9 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                 }
                             }, 3000);
                         } else if (result.getStatus() == 510) {
-                            // Status 510 removes the row at the job's position and shows the
+                            // Status 510 removes the job's row, if still there, and shows the
                             // server's result text as a toast.
-                            list.remove(queryJobResult.getPosition());
+                            list.remove(pendingRows.remove(queryJobResult.getPosition()));
                             Toaster.show(result.getResult());
                             hundredAdapter.updateData(list, false);
                         }
@@ -384,6 +397,10 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
     }
 
     private void initView() {
+        // A recreated view binds a new engine, so the previous one is shut down first.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(getContext(), status -> {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeechSuccess = true;
@@ -424,7 +441,10 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
         });
         // Created before the adapter, which receives it, and before bindViewModel adds its
-        // subscriptions.
+        // subscriptions. Those of a previous view are disposed first.
+        if (compositeDisposable != null) {
+            compositeDisposable.clear();
+        }
         compositeDisposable = new CompositeDisposable();
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         hundredAdapter = new HundredAdapter(list, compositeDisposable, getContext());
@@ -442,10 +462,11 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             HundredBean hundredBean = new HundredBean();
             hundredBean.setViewType(4);
             list.add(hundredBean);
+            pendingRows.put(++pendingKey, hundredBean);
             binding.rvList.smoothScrollToPosition(list.size());
             hundredAdapter.updateData(list, false);
             viewModel.answer(item.getDataId(),
-                    item.getQuestion(), 1, list.size() - 1);
+                    item.getQuestion(), 1, pendingKey);
         });
         hundredAdapter.setOnSpeechClick((position, lottieAnimationView, imageView) -> {
             // Ignored until TTS reports SUCCESS. A tap while speaking stops playback and restores
@@ -487,6 +508,12 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                         @Override
                         public void onError(String utteranceId) {
 
+                        }
+
+                        // A tap on any row stops this utterance; its own row's views are reset.
+                        @Override
+                        public void onStop(String utteranceId, boolean interrupted) {
+                            onDone(utteranceId);
                         }
                     });
                 }
@@ -548,13 +575,14 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 HundredBean hundredBean = new HundredBean();
                 hundredBean.setViewType(4);
                 list.add(hundredBean);
+                pendingRows.put(++pendingKey, hundredBean);
                 hundredAdapter.updateData(list, false);
                 viewModel.saveQuestionList(cloneList);
                 binding.rvList.smoothScrollToPosition(list.size() - 1);
-                // The position passed on is list.size() - 1, the index of the placeholder just
-                // appended. The query-job result later uses it to find the row to fill in.
+                // The position passed on is the key of the placeholder just appended. The
+                // query-job result later uses it to find the row to fill in.
                 viewModel.answer(item.getDataId(),
-                        item.getQuestion(), 1, list.size() - 1);
+                        item.getQuestion(), 1, pendingKey);
                 // Stamped only after an accepted send, so the 3000 ms window runs from the last
                 // send that went through.
                 interval = System.currentTimeMillis();
@@ -575,17 +603,16 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             HundredBean hundredBean = new HundredBean();
             hundredBean.setViewType(4);
             list.add(hundredBean);
+            pendingRows.put(++pendingKey, hundredBean);
             hundredAdapter.updateData(list, false);
             viewModel.saveQuestionList(cloneList);
             binding.rvList.smoothScrollToPosition(list.size() - 1);
             // Retry on a failed question. The error flag is cleared and the answer is targeted at
-            // position + 1. That index is the placeholder just appended only when the retried
-            // question was the last row; otherwise the result handler fills the row after it in
-            // place.
+            // the placeholder just appended, so it comes at the end of the chat.
             HundredBean bean = list.get(position);
             bean.setError(false);
             viewModel.answer(bean.getHundredItemBean().getDataId(),
-                    bean.getHundredItemBean().getQuestion(), 1, position + 1);
+                    bean.getHundredItemBean().getQuestion(), 1, pendingKey);
             // Remembered so that the no-VIP dialog marks this question rather than the last row.
             errorPosition = position;
             interval = System.currentTimeMillis();
@@ -800,9 +827,12 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 // first layout (old bottom 0) is ignored. The voice panel is hidden after 50 ms on
                 // the UI thread.
                 if (oldBottom != 0 && bottom != 0 && (oldBottom - bottom) > 0) {
-                    new Timer().schedule(new TimerTask() {
+                    Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            // Its one task has run, so the timer's thread is let go.
+                            timer.cancel();
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -827,7 +857,10 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
         });
 
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardListener(getActivity(), binding.rvList, hundredAdapter));
+        // The listener of a previous view is removed, so that it does not keep that view alive.
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        keyboardListener = new KeyboardListener(getActivity(), binding.rvList, hundredAdapter);
+        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
     }
 
     @Override

@@ -27,7 +27,8 @@ import javax.inject.Inject;
 
 /**
  * Drives the chat of HundredFragment and AssistantActivity: example questions, the stored history,
- * and ask → poll. Each job carries the index of its chat row so the result can be put in place.
+ * and ask → poll. Each job carries the screen's key for its chat row so the result can be put in
+ * place.
  */
 public class HundredViewModel extends ViewModel {
     GetUserInfoUseCase getUserInfoUseCase;
@@ -215,10 +216,10 @@ public class HundredViewModel extends ViewModel {
     }
 
     /**
-     * sourceType is 1 for the main chat and 2 for an assistant; position is the row the answer
-     * will fill. 200 starts polling; 4030 and 4010 report no VIP and no login. 510, 500 and
-     * 4011-4014 publish a status-510 result with the server message, which removes the pending
-     * row and shows the message. Anything else, or an error, is a send error.
+     * sourceType is 1 for the main chat and 2 for an assistant; position is the screen's key for
+     * the row the answer will fill. 200 starts polling; 4030 and 4010 report no VIP and no login.
+     * 510, 500 and 4011-4014 publish a status-510 result with the server message, which removes
+     * the pending row and shows the message. Anything else, or an error, is a send error.
      */
     public void answer(int dataId, String question, int sourceType, int position) {
         getUserInfoUseCase.execute(new DisposableObserver<ActivateBean>() {
