@@ -79,9 +79,10 @@ public class DemoHelper implements IIdentifierListener {
                 String strCert = loadPemFromAssetFile(cxt, ASSET_FILE_NAME_CERT);
                 isCertInit = MdidSdkHelper.InitCert(cxt, strCert);
             } catch (Error e) {
-                // The updater already receives a value here, and the SDK init below still runs, so
-                // onIdsValid can fire more than once.
+                // The updater receives the empty id here, and the SDK init below is skipped, so
+                // onIdsValid fires only once.
                 appIdsUpdater.onIdsValid("");
+                return;
             }
 
             if (!isCertInit) {
@@ -89,7 +90,7 @@ public class DemoHelper implements IIdentifierListener {
             }
         }
 
-        // Stays 0 if InitSdk throws, which lands in the unknown-code branch with no callback.
+        // Set to the "sdk call error" code if InitSdk throws, so the updater is still called.
         int code = 0;
         try {
             MdidSdkHelper.setGlobalTimeout(5000);
@@ -100,6 +101,7 @@ public class DemoHelper implements IIdentifierListener {
             code = MdidSdkHelper.InitSdk(cxt, isSDKLogOn, isGetOAID, isGetVAID, isGetAAID, this);
         } catch (Error e) {
             e.printStackTrace();
+            code = 1008615;
         } finally {
             Log.d(TAG, "Time Consume:" + (endTimeMillis - startTimeMillis));
         }
@@ -185,9 +187,8 @@ public class DemoHelper implements IIdentifierListener {
      * on IOException.
      */
     public static String loadPemFromAssetFile(Context cxt, String assetFileName) {
-        try {
-            InputStream in = cxt.getAssets().open(assetFileName);
-            BufferedReader bf = new BufferedReader(new InputStreamReader(in));
+        try (InputStream in = cxt.getAssets().open(assetFileName);
+             BufferedReader bf = new BufferedReader(new InputStreamReader(in))) {
             String line;
             StringBuilder builder = new StringBuilder();
             while ((line = bf.readLine()) != null) {
@@ -214,9 +215,9 @@ public class DemoHelper implements IIdentifierListener {
             if (strAbi.contains("x86")) {
                 isArchSupport = false;
             } else {
-                // Set before System.loadLibrary, so a failed load still leaves the flag true.
-                isArchSupport = true;
+                // Set after System.loadLibrary, so a failed load leaves the flag false.
                 System.loadLibrary(strPkg);
+                isArchSupport = true;
             }
         } catch (Throwable e) {
             // the arch flag keeps whatever was set before the failure

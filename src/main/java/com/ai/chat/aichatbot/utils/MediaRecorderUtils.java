@@ -19,7 +19,7 @@ public class MediaRecorderUtils {
 
     //开始录音
     public static void startVoice(Context context) {
-        mFileName = context.getFilesDir() + "Voice.amr";//后缀基于AMR
+        mFileName = context.getFilesDir() + "/Voice.amr";//后缀基于AMR
         Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         File directory = new File(mFileName).getParentFile();
         if (!directory.exists()) {
@@ -37,7 +37,9 @@ public class MediaRecorderUtils {
         try {
             mRecorder.prepare();
         } catch (IOException e) {
-
+            mRecorder.release();
+            mRecorder = null;
+            throw new IllegalStateException(e);
         }
         //开始录音
         mRecorder.start();
@@ -47,9 +49,12 @@ public class MediaRecorderUtils {
     public static void stopVoice() {
         // Call only after startVoice. mRecorder is null afterwards, so a second stop throws
         // NullPointerException.
-        mRecorder.stop();
-        mRecorder.release();
-        mRecorder = null;
+        try {
+            mRecorder.stop();
+        } finally {
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
 }
