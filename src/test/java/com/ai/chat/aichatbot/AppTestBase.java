@@ -33,6 +33,7 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -65,11 +66,15 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** The paths of the requests that answer510's server answered. */
+    protected final List<String> answered510 = new CopyOnWriteArrayList<>();
+
     /** Stops the server stand-in and answers every request on its port with code 510 and this message. */
     protected HttpServer answer510(String msg) throws IOException {
         server.stop();
         HttpServer fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("http.proxyPort")), 0);
         fake.createContext("/", ex -> {
+            answered510.add(ex.getRequestURI().getPath());
             byte[] body = ("{\"code\":510,\"msg\":\"" + msg + "\",\"data\":null}").getBytes(UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(200, body.length);

@@ -303,6 +303,10 @@ public class CreateTest extends AppTestBase {
         AiCreateDrawShowActivity show = drawShow(draw, "http://api.example:7595/img/a.png");
         view(show, R.id.ll_refresh).performClick();
         waitFor("VIP dialog", () -> show.getSupportFragmentManager().findFragmentByTag("vip_dialog_1") != null);
+        ((DialogFragment) show.getSupportFragmentManager().findFragmentByTag("vip_dialog_1")).requireDialog().onBackPressed();
+        waitFor("the dialog removed", () -> show.getSupportFragmentManager().findFragmentByTag("vip_dialog_1") == null);
+        view(show, R.id.ll_refresh).performClick();
+        waitFor("VIP dialog again", () -> show.getSupportFragmentManager().findFragmentByTag("vip_dialog_1") != null);
         DialogFragment dialog = (DialogFragment) show.getSupportFragmentManager().findFragmentByTag("vip_dialog_1");
         dialog.requireView().findViewById(R.id.ll_open_vip).performClick();
         assertEquals(VipOpenActivity.class.getName(), started(show));

@@ -17,6 +17,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.model.DrawConfig;
@@ -26,6 +27,7 @@ import com.ai.chat.aichatbot.presentation.aiCreate.AiCreateDrawActivity;
 import com.ai.chat.aichatbot.presentation.aiCreate.NewAiCreateActivity;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
 import com.ai.chat.aichatbot.presentation.home.HomeActivity;
+import com.ai.chat.aichatbot.presentation.home.HomeFragment;
 import com.ai.chat.aichatbot.presentation.home.NewHomeActivity;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
@@ -192,6 +194,21 @@ public class HomeChatTest extends AppTestBase {
         Intent drawing = nextStarted(activity);
         assertEquals(AiCreateDrawActivity.class.getName(), drawing.getComponent().getClassName());
         assertEquals("640_480", new Gson().fromJson(drawing.getStringExtra("drawConfig"), DrawConfig.class).getSize());
+    }
+
+    @Test
+    public void tabbedHomeKeepsItsTabsWhenItsViewIsMadeAgain() {
+        HomeActivity activity = launch(HomeActivity.class, new Intent());
+        View tabs = activity.findViewById(R.id.fl_container);
+        waitFor("chat tab", () -> texts(tabs).contains("如何提高学习效率？"));
+        activity.findViewById(R.id.menu_assistant).performClick();
+        waitFor("assistants tab", () -> texts(tabs).contains("周报助手"));
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        // The new view activates again, and the switch shows the chat tab in place of the shown one.
+        waitFor("chat tab again", () -> texts(tabs).contains("如何提高学习效率？") && !texts(tabs).contains("周报助手"));
+        assertEquals(3, home.getChildFragmentManager().getFragments().size());
     }
 
     @Test

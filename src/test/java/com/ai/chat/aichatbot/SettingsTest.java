@@ -88,6 +88,16 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
+    public void vipRowShowsWhenTheAccountRequestFails() {
+        startApp();
+        server.stop();
+        SettingActivity a = launch(SettingActivity.class, new Intent());
+        waitFor("the failure", () -> "获取会员信息失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(7, rows(a).size());
+        assertEquals("VIP会员", texts(rows(a).get(0)).get(0));
+    }
+
+    @Test
     public void feedbackWithPicturesReachesTheServer() throws Exception {
         startApp();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,11 +16,15 @@ import com.ai.chat.aichatbot.presentation.home.ActivateBean;
 import com.ai.chat.aichatbot.presentation.home.NewHomeActivity;
 import com.ai.chat.aichatbot.presentation.setting.WebActivity;
 import com.ai.chat.aichatbot.presentation.start.StartActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+
+import stubserver.ApiServer;
 
 /** Jobs 1 to 3: app start, the first launch with its agreement dialog, and a later launch. */
 public class StartTest extends AppTestBase {
@@ -73,5 +79,30 @@ public class StartTest extends AppTestBase {
         dialogView(activity, "tv_no_agree").performClick();
         assertTrue(activity.isFinishing());
         assertEquals(0, savedUser().getUserId());
+    }
+
+    @Test
+    public void activationWithoutAnAnswerTriesAgainAfterThreeSecondsUntilTheServerAnswers() throws Exception {
+        app().getSharedPreferences("widget_table", 0).edit().putBoolean("first_open", false).commit();
+        HttpServer down = answer510("服务繁忙");
+        StartActivity start = launch(StartActivity.class, new Intent());
+        try {
+            CreateTest.settle("the first activation", () -> activations() >= 1);
+            for (int i = 0; i < 25; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(1, activations());
+            assertFalse(start.isFinishing());
+        } finally {
+            down.stop(0);
+        }
+        server = ApiServer.start(Integer.getInteger("http.proxyPort"));
+        waitFor("home", start::isFinishing);
+        assertEquals(NewHomeActivity.class.getName(), nextStarted(start).getComponent().getClassName());
+    }
+
+    private long activations() {
+        return answered510.stream().filter(path -> path.endsWith("/activate")).count();
     }
 }

@@ -226,7 +226,8 @@ public class MyCreateActivity extends BaseActivity<MyCreateViewModel> implements
 
     /**
      * Delete is enabled only when selectItems > 0. The label switches to "cancel all" once every
-     * item is selected.
+     * item is selected, and isAllSelect follows it, so the next select-all tap does what the label
+     * says.
      */
     public void setActionState() {
         if (selectItems > 0) {
@@ -237,7 +238,8 @@ public class MyCreateActivity extends BaseActivity<MyCreateViewModel> implements
             binding.tvDelete.setClickable(false);
         }
 
-        if (selectItems == list.size()) {
+        isAllSelect = selectItems == list.size();
+        if (isAllSelect) {
             binding.tvAllSelect.setText("取消全选");
         } else {
             binding.tvAllSelect.setText("全选");

@@ -92,9 +92,8 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
                     if (queryJobResult != null) {
                         QueryJobResult queryJobResult1 = queryJobResult.getQueryJobResult();
                         // Status 1 means finished and shows the result. Status 0 means still
-                        // running and schedules another query. Status 510 shows the result text as
-                        // a message. Any other status changes nothing beyond making the content
-                        // visible.
+                        // running and schedules another query. Any other status ends the job: the
+                        // loading view hides, and status 510 shows the result text as a message.
                         if (queryJobResult1.getStatus() == 1) {
                             binding.llLoading.setVisibility(View.GONE);
                             binding.llCopy.setVisibility(View.VISIBLE);
@@ -117,8 +116,11 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
                                     getViewModel().queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType());
                                 }
                             }, 3000);
-                        } else if (queryJobResult1.getStatus() == 510) {
-                            Toaster.show(queryJobResult1.getResult());
+                        } else {
+                            binding.llLoading.setVisibility(View.GONE);
+                            if (queryJobResult1.getStatus() == 510) {
+                                Toaster.show(queryJobResult1.getResult());
+                            }
                         }
                     }
 
@@ -145,7 +147,7 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
         addSubscriber(getViewModel().getErrorJobSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(errorJob -> {
-
+                    binding.llLoading.setVisibility(View.GONE);
                     Toaster.show("制作失败，请稍后重试");
 
                 }));
@@ -282,10 +284,9 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
             }
         });
         binding.tvCreate.setOnClickListener(view -> {
-            binding.llLoading.setVisibility(View.VISIBLE);
-            binding.clContent.setVisibility(View.VISIBLE);
             // setOnClickListener makes the view clickable, so the button can be tapped before any
-            // text is entered. These checks are what stop a request with empty input.
+            // text is entered. These checks are what stop a request with empty input, before the
+            // loading view shows.
             if (StringUtils.isEmpty(strNumber)) {
                 Toaster.show("请输入字数");
                 return;
@@ -294,6 +295,8 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
                 Toaster.show("请输入开头");
                 return;
             }
+            binding.llLoading.setVisibility(View.VISIBLE);
+            binding.clContent.setVisibility(View.VISIBLE);
             try {
                 // parseInt can throw on a value that is not a valid int. The catch below handles
                 // that.

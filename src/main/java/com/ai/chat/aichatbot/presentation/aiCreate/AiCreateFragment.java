@@ -56,7 +56,7 @@ public class AiCreateFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ai_create, container, false);
-        // Recreated with each view and cleared in onDestroy.
+        // Recreated with each view and cleared in onDestroyView.
         compositeDisposable = new CompositeDisposable();
         ((BaseActivity) getActivity()).bindBaseViewModel(viewModel);
         initView();
@@ -153,8 +153,8 @@ public class AiCreateFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (compositeDisposable != null) {
             // clear() disposes every subscription made in bindViewModel.
             compositeDisposable.clear();

@@ -56,10 +56,13 @@ public class VipDialogTwo extends DialogFragment {
     public void onStart() {
         super.onStart();
         // Registered in onStart, once the dialog exists, and each start replaces the earlier
-        // registration. It fires for any dismissal, whatever caused it.
+        // registration, the fragment's own among them, so it hands each dismissal on to that
+        // first: it removes the fragment from its manager. It fires for any dismissal, whatever
+        // caused it.
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
+                VipDialogTwo.this.onDismiss(dialogInterface);
                 if (onDismissListener != null) {
                     onDismissListener.onDismiss();
                 }

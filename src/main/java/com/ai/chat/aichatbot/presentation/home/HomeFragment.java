@@ -36,9 +36,9 @@ public class HomeFragment extends BaseFragment {
     @Inject
     HomeViewModel viewModel;
 
-    private final HundredFragment hundredFragment = new HundredFragment();
-    private final AiAssistantFragment aiAssistantFragment = new AiAssistantFragment();
-    private final AiCreateFragment aiCreateFragment = new AiCreateFragment();
+    private HundredFragment hundredFragment = new HundredFragment();
+    private AiAssistantFragment aiAssistantFragment = new AiAssistantFragment();
+    private AiCreateFragment aiCreateFragment = new AiCreateFragment();
     private Fragment activeFragment = hundredFragment;
     private CompositeDisposable compositeDisposable;
 
@@ -118,6 +118,17 @@ public class HomeFragment extends BaseFragment {
 
             return true;
         });
+        // The child manager keeps the children while the view is away and restores them with a
+        // recreated fragment; those are taken over, the shown one as activeFragment, and not
+        // added again.
+        if (getChildFragmentManager().findFragmentByTag(TAG) != null) {
+            hundredFragment = (HundredFragment) getChildFragmentManager().findFragmentByTag(TAG);
+            aiCreateFragment = (AiCreateFragment) getChildFragmentManager().findFragmentByTag("AiCreateFragment");
+            aiAssistantFragment = (AiAssistantFragment) getChildFragmentManager().findFragmentByTag("AiAssistantFragment");
+            activeFragment = !aiCreateFragment.isHidden() ? aiCreateFragment
+                    : !aiAssistantFragment.isHidden() ? aiAssistantFragment : hundredFragment;
+            return;
+        }
         // Each child goes into the same container under its own tag, added and hidden in separate
         // commits.
         getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), hundredFragment,
@@ -130,10 +141,10 @@ public class HomeFragment extends BaseFragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // clear() disposes the subscriptions. onCreateView creates a new container, so a recreated
-        // view subscribes again.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // clear() disposes the subscriptions with the view. onCreateView creates a new container,
+        // so a recreated view subscribes again.
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }

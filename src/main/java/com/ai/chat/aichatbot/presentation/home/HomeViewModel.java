@@ -1,6 +1,8 @@
 package com.ai.chat.aichatbot.presentation.home;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ai.chat.aichatbot.domain.usecase.ActivateUseCase;
 import com.ai.chat.aichatbot.domain.usecase.GetTodayFirstOpenUseCase;
@@ -40,6 +42,7 @@ public class HomeViewModel extends ViewModel {
     SaveTodayFirstOpenUseCase saveTodayFirstOpenUseCase;
     private final PublishSubject<String> todayOpenSubject;
     private final PublishSubject<ActivateBean> userInfoSubject;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Inject
     public HomeViewModel(Context context, ActivateUseCase activateUseCase, SaveUserInfoUseCase saveUserInfoUseCase,
@@ -170,14 +173,14 @@ public class HomeViewModel extends ViewModel {
                             appSwitchSubject.onNext(activateBeanBaseData.getData().getAppSwitch() == 0);
                         } else {
                             // Null data or an error restarts the whole sequence, including the
-                            // user lookup.
-                            activate();
+                            // user lookup, 3000 ms later.
+                            handler.postDelayed(HomeViewModel.this::activate, 3000);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        activate();
+                        handler.postDelayed(HomeViewModel.this::activate, 3000);
                     }
 
                     @Override

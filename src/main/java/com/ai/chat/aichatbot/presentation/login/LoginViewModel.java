@@ -9,6 +9,7 @@ import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
 import com.ai.chat.aichatbot.utils.StringUtils;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -53,8 +54,8 @@ public class LoginViewModel extends ViewModel {
     }
 
     /**
-     * Shows progress, sends the login request and emits the returned user on success. On error
-     * only the progress indicator is cleared, and no login event is emitted.
+     * Shows progress, sends the login request and emits the returned user on success. On a
+     * failure progress is cleared and a message shown, and no login event is emitted.
      */
     public void login(String headerImg, String nickName, String openid, String type, String sex) {
         LoginUseCase.LoginBean loginBean = new LoginUseCase.LoginBean();
@@ -72,12 +73,17 @@ public class LoginViewModel extends ViewModel {
             @Override
             public void onNext(BaseData<ActivateBean> baseData) {
                 progressStateSubject.onNext(false);
-                loginSuccessSubject.onNext(baseData.getData());
+                if (baseData.getCode() == 200) {
+                    loginSuccessSubject.onNext(baseData.getData());
+                } else if (isMessageCode(baseData.getCode())) {
+                    Toaster.show(baseData.getMsg());
+                }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 progressStateSubject.onNext(false);
+                Toaster.show("登录失败，请稍后重试");
             }
 
             @Override
@@ -93,17 +99,22 @@ public class LoginViewModel extends ViewModel {
         getSmsCodeBean.setTelphone(phone);
         getSmsCodeBean.setDeviceNumber(Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
         getSmsCodeUseCase.setGetSmsCodeBean(getSmsCodeBean);
-        // Every onNext counts as a successful send, whatever the payload.
-        getSmsCodeUseCase.execute(new DisposableObserver() {
+        // Only code 200 counts as a successful send.
+        getSmsCodeUseCase.execute(new DisposableObserver<BaseData>() {
             @Override
-            public void onNext(Object o) {
+            public void onNext(BaseData baseData) {
                 progressStateSubject.onNext(false);
-                sendCodeSuccessSubject.onNext(true);
+                if (baseData.getCode() == 200) {
+                    sendCodeSuccessSubject.onNext(true);
+                } else if (isMessageCode(baseData.getCode())) {
+                    Toaster.show(baseData.getMsg());
+                }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 progressStateSubject.onNext(false);
+                Toaster.show("验证码发送失败，请稍后重试");
             }
 
             @Override

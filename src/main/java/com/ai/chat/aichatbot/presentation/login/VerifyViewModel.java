@@ -45,8 +45,8 @@ public class VerifyViewModel extends ViewModel {
     }
 
     /**
-     * Progress is shown before the request and cleared on both success and error. The device
-     * ANDROID_ID is sent as the device number.
+     * Progress is shown before the request and cleared on both success and error; an error shows
+     * a message. The device ANDROID_ID is sent as the device number.
      */
     public void phoneLogin(String code, String phone) {
         progressStateSubject.onNext(true);
@@ -69,6 +69,7 @@ public class VerifyViewModel extends ViewModel {
             @Override
             public void onError(@NonNull Throwable e) {
                 progressStateSubject.onNext(false);
+                Toaster.show("登录失败，请稍后重试");
             }
 
             @Override

@@ -61,15 +61,15 @@ ArrayList<SettingBean> list = new ArrayList<>();
                 .subscribe(appSwitch -> {
                     // The title check on row 0 keeps the VIP row from being inserted twice, since
                     // the switch is emitted again on every resume. The list is the same object the
-                    // adapter holds, so the new row shows at the next updateList call, which
-                    // happens when account data arrives. get(0) is safe because initView fills six
-                    // rows first.
+                    // adapter holds, so updateList redraws it with the new row at once. get(0) is
+                    // safe because initView fills six rows first.
                     if(!appSwitch && !"VIP会员".equals(list.get(0).getTitle())){
                         SettingBean bean = new SettingBean();
                         bean.setTitle("VIP会员");
                         bean.setShowVip(1);
                         bean.setImgRes(R.mipmap.icon_setting_vip);
                         list.add(0,bean);
+                        settingAdapter.updateList(list);
                     }
                 }));
 

@@ -7,6 +7,7 @@ import com.ai.chat.aichatbot.domain.usecase.MyAccountUseCase;
 import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -95,12 +96,16 @@ public class SettingViewModel extends ViewModel{
         myAccountUseCase.execute(new DisposableObserver<BaseData<MyAccountBean>>() {
             @Override
             public void onNext(@NonNull BaseData<MyAccountBean> myAccountBeanBaseData) {
-                myAccountSubject.onNext(myAccountBeanBaseData.getData());
+                if (myAccountBeanBaseData.getCode() == 200) {
+                    myAccountSubject.onNext(myAccountBeanBaseData.getData());
+                } else {
+                    Toaster.show("获取会员信息失败，请稍后重试");
+                }
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                Toaster.show("获取会员信息失败，请稍后重试");
             }
 
             @Override
@@ -112,7 +117,7 @@ public class SettingViewModel extends ViewModel{
 
     @Override
     public void destroy() {
-            // Only the user-info use case is unsubscribed here.
             getUserInfoUseCase.unsubscribe();
+            myAccountUseCase.unsubscribe();
     }
 }

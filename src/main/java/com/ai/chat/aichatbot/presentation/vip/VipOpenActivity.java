@@ -120,12 +120,14 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(openVipList -> {
                     // The list is copied into this.openVipList because the click handler and the
-                    // payment button read from it. Plans with a limitIntro start selected, so more
-                    // than one can be selected at once.
+                    // payment button read from it. The first plan with a limitIntro starts
+                    // selected, and only that one.
                     this.openVipList.clear();
                     this.openVipList.addAll(openVipList);
+                    boolean selected = false;
                     for (OpenVipBean bean:this.openVipList){
-                        if (!StringUtils.isEmpty(bean.getLimitIntro())){
+                        if (!selected && !StringUtils.isEmpty(bean.getLimitIntro())){
+                            selected = true;
                             bean.setType(OpenVipAdapter.ViewType.OPEN_TYPE);
                         }else {
                             bean.setType(OpenVipAdapter.ViewType.OPEN_TYPE_2);
@@ -346,8 +348,8 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
             binding.ivWechatSelect.setBackgroundResource(R.mipmap.icon_vip_unselect);
             binding.ivAlipaySelect.setBackgroundResource(R.mipmap.icon_vip_select);
         });
-        // recId stays -1 when no plan is selected and is sent as is. If several plans are
-        // selected, the last one in the list wins.
+        // recId stays -1 when no plan is selected and is sent as is. At most one plan is
+        // selected.
         binding.llPayment.setOnClickListener(v -> {
             if (payway==1){
                 //微信
