@@ -87,6 +87,7 @@ public class MyCreateActivity extends BaseActivity<MyCreateViewModel> implements
             binding.llAction.setVisibility(View.GONE);
             selectItems = 0;
             isEdit = false;
+            setActionState();
             // Only the indicator that is running is finished, since a load can also arrive without
             // a gesture, as in onResume.
             if (binding.srlList.getState() == RefreshState.Refreshing) {
