@@ -245,16 +245,16 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
 
     private void bindViewModel() {
         compositeDisposable.add(viewModel.getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread())
-                .subscribe(queryJobResult -> {
-                    if (queryJobResult != null) {
-                        QueryJobResult jobResult = queryJobResult.getQueryJobResult();
+                .subscribe(queryJobBean -> {
+                    if (queryJobBean != null) {
+                        QueryJobResult jobResult = queryJobBean.getQueryJobResult();
                         // Status 1 or 2 puts the result on the job's row, dropped if that row was
                         // deleted. A trailing viewType 4 row is replaced by a fresh viewType 3
                         // row, and the adapter gets true in that case. Any other row is turned
                         // into viewType 3 in place.
                         if (jobResult.getStatus() == 1 || jobResult.getStatus() == 2) {
 
-                            int position = list.indexOf(pendingRows.remove(queryJobResult.getPosition()));
+                            int position = list.indexOf(pendingRows.remove(queryJobBean.getPosition()));
                             if (position == -1) {
                                 return;
                             }
@@ -281,11 +281,11 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    viewModel.queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType(), queryJobResult.getPosition());
+                                    viewModel.queryJob(queryJobBean.getUserId(), queryJobBean.getTaskId(), queryJobBean.getSourceType(), queryJobBean.getPosition());
                                 }
                             }, 3000);
                         } else if (jobResult.getStatus() == 510) {
-                            list.remove(pendingRows.remove(queryJobResult.getPosition()));
+                            list.remove(pendingRows.remove(queryJobBean.getPosition()));
                             Toaster.show(jobResult.getResult());
                             hundredAdapter.updateData(list,false);
                         }

@@ -235,14 +235,14 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 }));
         compositeDisposable.add(viewModel.getQueryJobResultSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(queryJobResult -> {
-                    if (queryJobResult != null) {
-                        QueryJobResult result = queryJobResult.getQueryJobResult();
+                .subscribe(queryJobBean -> {
+                    if (queryJobBean != null) {
+                        QueryJobResult result = queryJobBean.getQueryJobResult();
                         // Statuses 1 and 2 are both treated as a finished answer.
                         if (result.getStatus() == 1 || result.getStatus() == 2) {
                             // The job's placeholder row; gone (-1) when the chat was cleared or
                             // the row deleted, and the answer is then dropped.
-                            int position = list.indexOf(pendingRows.remove(queryJobResult.getPosition()));
+                            int position = list.indexOf(pendingRows.remove(queryJobBean.getPosition()));
                             if (position == -1) {
                                 return;
                             }
@@ -278,16 +278,16 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    viewModel.queryJob(queryJobResult.getUserId(),
-                                            queryJobResult.getTaskId(),
-                                            queryJobResult.getSourceType(),
-                                            queryJobResult.getPosition());
+                                    viewModel.queryJob(queryJobBean.getUserId(),
+                                            queryJobBean.getTaskId(),
+                                            queryJobBean.getSourceType(),
+                                            queryJobBean.getPosition());
                                 }
                             }, 3000);
                         } else if (result.getStatus() == 510) {
                             // Status 510 removes the job's row, if still there, and shows the
                             // server's result text as a toast.
-                            list.remove(pendingRows.remove(queryJobResult.getPosition()));
+                            list.remove(pendingRows.remove(queryJobBean.getPosition()));
                             Toaster.show(result.getResult());
                             hundredAdapter.updateData(list, false);
                         }
