@@ -259,15 +259,15 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                                 return;
                             }
                             HundredBean hundredBean = list.get(position);
-                            if (hundredBean.getViewType() == 4 && position == list.size() - 1) {
+                            if (hundredBean.getViewType() == HundredAdapter.TYPE_THINK && position == list.size() - 1) {
                                 list.remove(list.size() - 1);
                                 HundredBean bean = new HundredBean();
-                                bean.setViewType(3);
+                                bean.setViewType(HundredAdapter.TYPE_ANSWER);
                                 bean.setQueryJobResult(jobResult);
                                 list.add(bean);
                                 hundredAdapter.updateData(list, true);
                             } else {
-                                hundredBean.setViewType(3);
+                                hundredBean.setViewType(HundredAdapter.TYPE_ANSWER);
                                 hundredBean.setQueryJobResult(jobResult);
                                 hundredAdapter.updateData(list, false);
                             }
@@ -304,7 +304,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
 
                     // A trailing viewType 4 row is removed first, so the size-1 fallback below
                     // lands on the question rather than the pending row.
-                    if (list.get(list.size() - 1).getViewType() == 4) {
+                    if (list.get(list.size() - 1).getViewType() == HundredAdapter.TYPE_THINK) {
                         list.remove(list.size() - 1);
                     }
                     // The row marked as error is the one recorded by a retry (errorPosition), or
@@ -323,7 +323,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 public void onDismiss() {
                     // This repeats the cleanup in onOpenClick for a plain dismissal. It expects at
                     // least one row, or list.get(size-1) throws.
-                    if (list.get(list.size() - 1).getViewType() == 4) {
+                    if (list.get(list.size() - 1).getViewType() == HundredAdapter.TYPE_THINK) {
                         list.remove(list.size() - 1);
                     }
                     list.get(errorPosition == -1 ? list.size() - 1 : errorPosition).setError(true);
@@ -502,12 +502,12 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             itemBean.setQuestion(query);
             itemBean.setDataId(aiAssistantBean.getDataId());
             bean.setHundredItemBean(itemBean);
-            bean.setViewType(1);
+            bean.setViewType(HundredAdapter.TYPE_QUESTION);
             cacheList.add(bean);
             list.add(bean);
             binding.etQuestion.setText("");
             HundredBean bean1 = new HundredBean();
-            bean1.setViewType(4);
+            bean1.setViewType(HundredAdapter.TYPE_THINK);
             list.add(bean1);
             pendingRows.put(++pendingKey, bean1);
             hundredAdapter.updateData(list, false);
@@ -537,7 +537,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 ArrayList<HundredBean> cacheList = new ArrayList<>(list);
 
                 HundredBean bean1 = new HundredBean();
-                bean1.setViewType(4);
+                bean1.setViewType(HundredAdapter.TYPE_THINK);
                 list.add(bean1);
                 pendingRows.put(++pendingKey, bean1);
                 hundredAdapter.updateData(list, false);

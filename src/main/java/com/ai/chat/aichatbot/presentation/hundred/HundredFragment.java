@@ -251,16 +251,16 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                             // replaced by a fresh viewType 3 bean. Otherwise the existing row is
                             // turned into an answer in place. Both paths then save and scroll to
                             // the end.
-                            if (hundredBean.getViewType() == 4 && position == list.size()
+                            if (hundredBean.getViewType() == HundredAdapter.TYPE_THINK && position == list.size()
                                     - 1) {
                                 list.remove(list.size() - 1);
                                 HundredBean bean = new HundredBean();
-                                bean.setViewType(3);
+                                bean.setViewType(HundredAdapter.TYPE_ANSWER);
                                 bean.setQueryJobResult(result);
                                 list.add(bean);
                                 hundredAdapter.updateData(list, true);
                             } else {
-                                hundredBean.setViewType(3);
+                                hundredBean.setViewType(HundredAdapter.TYPE_ANSWER);
                                 hundredBean.setQueryJobResult(result);
                                 hundredAdapter.updateData(list, false);
                             }
@@ -306,7 +306,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                             basePopupView.dismiss();
                             // Drops the trailing placeholder before marking the error. This
                             // assumes the list is not empty.
-                            if (list.get(list.size() - 1).getViewType() == 4) {
+                            if (list.get(list.size() - 1).getViewType() == HundredAdapter.TYPE_THINK) {
                                 list.remove(list.size() - 1);
                             }
                             // errorPosition -1 means no retry is pending, so the last row is
@@ -326,7 +326,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     bottomDialog.setOnDismissListener(new OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            if (list.get(list.size() - 1).getViewType() == 4) {
+                            if (list.get(list.size() - 1).getViewType() == HundredAdapter.TYPE_THINK) {
                                 list.remove(list.size() - 1);
                             }
                             HundredBean bean = list.get(errorPosition == -1 ? list.size() - 1 : errorPosition);
@@ -456,11 +456,11 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     (HundredItemBean) list.get(0).getList().get(position);
             HundredBean itemBean1 = new HundredBean();
             itemBean1.setHundredItemBean(item);
-            itemBean1.setViewType(1);
+            itemBean1.setViewType(HundredAdapter.TYPE_QUESTION);
             list.add(itemBean1);
             viewModel.saveQuestionList(list);
             HundredBean hundredBean = new HundredBean();
-            hundredBean.setViewType(4);
+            hundredBean.setViewType(HundredAdapter.TYPE_THINK);
             list.add(hundredBean);
             pendingRows.put(++pendingKey, hundredBean);
             binding.rvList.smoothScrollToPosition(list.size());
@@ -568,12 +568,12 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 item.setDataId(0);
                 HundredBean itemBean = new HundredBean();
                 itemBean.setHundredItemBean(item);
-                itemBean.setViewType(1);
+                itemBean.setViewType(HundredAdapter.TYPE_QUESTION);
                 list.add(itemBean);
                 cloneList.add(itemBean);
                 binding.etInput.setText("");
                 HundredBean hundredBean = new HundredBean();
-                hundredBean.setViewType(4);
+                hundredBean.setViewType(HundredAdapter.TYPE_THINK);
                 list.add(hundredBean);
                 pendingRows.put(++pendingKey, hundredBean);
                 hundredAdapter.updateData(list, false);
@@ -601,7 +601,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
             ArrayList<HundredBean> cloneList = new ArrayList<>(list);
 
             HundredBean hundredBean = new HundredBean();
-            hundredBean.setViewType(4);
+            hundredBean.setViewType(HundredAdapter.TYPE_THINK);
             list.add(hundredBean);
             pendingRows.put(++pendingKey, hundredBean);
             hundredAdapter.updateData(list, false);

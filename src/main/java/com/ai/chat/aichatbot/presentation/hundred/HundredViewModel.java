@@ -114,7 +114,7 @@ public class HundredViewModel extends ViewModel {
                             List<HundredItemBean> items = baseData.getData().getList();
                             hundredItemSubject.onNext(items);
                             HundredBean tipBean = new HundredBean();
-                            tipBean.setViewType(0);
+                            tipBean.setViewType(HundredAdapter.TYPE_TIP);
                             tipBean.setList(items);
                             List<HundredBean> rows = new ArrayList<>();
                             rows.add(tipBean);
