@@ -108,7 +108,7 @@ public class AiAssistantFragment extends BaseFragment {
         binding.rvList.setAdapter(aiAssistantAdapter);
         // The item gap is 12dp converted to pixels, drawn in a transparent colour, so it shows
         // only as spacing.
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(getContext(), 12), 1, ContextCompat.getColor(getContext(), R.color.transparent00)));
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(getContext(), 12), LinearLayoutManager.VERTICAL, ContextCompat.getColor(getContext(), R.color.transparent00)));
         aiAssistantAdapter.setOnItemClickListener(position -> {
             Intent intent=new Intent(getContext(), AssistantActivity.class);
             intent.putExtra("data",new Gson().toJson(list.get(position)));

@@ -393,7 +393,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         hundredAdapter = new HundredAdapter(list, compositeDisposable, AssistantActivity.this);
         binding.rvList.setAdapter(hundredAdapter);
         binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(
-                JScreenUtils.dip2px(this, 20), 1, ContextCompat.getColor(this, R.color.transparent00)));
+                JScreenUtils.dip2px(this, 20), LinearLayoutManager.VERTICAL, ContextCompat.getColor(this, R.color.transparent00)));
         hundredAdapter.setOnSpeechClick(new HundredAdapter.OnSpeechClick() {
             @Override
             public void onClickSpeak(int position, LottieAnimationView lottieAnimationView, ImageView imageView) {
