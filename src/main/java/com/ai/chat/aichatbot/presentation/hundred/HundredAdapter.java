@@ -2,6 +2,7 @@ package com.ai.chat.aichatbot.presentation.hundred;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -130,9 +131,9 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return;
         }
         PopupMenu popupMenu = new PopupMenu(context, anchor);
-        popupMenu.getMenu().add(0, 0, 0, "删除");
+        popupMenu.getMenu().add(Menu.NONE, 0, 0, "删除");
         if (canShare) {
-            popupMenu.getMenu().add(0, 1, 1, "分享");
+            popupMenu.getMenu().add(Menu.NONE, 1, 1, "分享");
         }
         popupMenu.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == 0) {
