@@ -453,7 +453,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 20), LinearLayoutManager.VERTICAL, ContextCompat.getColor(getContext(), R.color.transparent00)));
         hundredAdapter.setOnItemClickListener(position -> {
             HundredItemBean item =
-                    (HundredItemBean) list.get(0).getList().get(position);
+                    list.get(0).getList().get(position);
             HundredBean itemBean1 = new HundredBean();
             itemBean1.setHundredItemBean(item);
             itemBean1.setViewType(HundredAdapter.TYPE_QUESTION);
