@@ -454,10 +454,10 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
         hundredAdapter.setOnItemClickListener(position -> {
             HundredItemBean item =
                     list.get(0).getList().get(position);
-            HundredBean itemBean1 = new HundredBean();
-            itemBean1.setHundredItemBean(item);
-            itemBean1.setViewType(HundredAdapter.TYPE_QUESTION);
-            list.add(itemBean1);
+            HundredBean itemBean = new HundredBean();
+            itemBean.setHundredItemBean(item);
+            itemBean.setViewType(HundredAdapter.TYPE_QUESTION);
+            list.add(itemBean);
             viewModel.saveQuestionList(list);
             HundredBean hundredBean = new HundredBean();
             hundredBean.setViewType(HundredAdapter.TYPE_THINK);
@@ -761,7 +761,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                     dialog.setContentTextColor(0xff333333);
                                     dialog.setOnDialogClickListener(new RemindDialog.OnDialogClickListener() {
                                         @Override
-                                        public void onClick(View vvv) {
+                                        public void onClick(View v) {
                                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                             Uri uri = Uri.fromParts("package", getActivity().getPackageName(),
                                                     null);
@@ -788,7 +788,7 @@ public class HundredFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                     dialog.setContentTextColor(0xff333333);
                                     dialog.setOnDialogClickListener(new RemindDialog.OnDialogClickListener() {
                                         @Override
-                                        public void onClick(View vvv) {
+                                        public void onClick(View v) {
                                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                             Uri uri = Uri.fromParts("package", getActivity().getPackageName(),
                                                     null);
