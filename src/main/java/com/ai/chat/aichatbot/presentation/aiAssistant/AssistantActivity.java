@@ -291,7 +291,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                         }
                     }
                 }));
-        compositeDisposable.add(viewModel.getNoVipSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+        compositeDisposable.add(viewModel.getNoVipSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             CustomBottomDialog customBottomDialog = new CustomBottomDialog(AssistantActivity.this);
             customBottomDialog.setEnabled(false);
             BasePopupView basePopupView = new XPopup.Builder(AssistantActivity.this)
@@ -355,7 +355,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             }
         }));
 
-        addSubscriber(viewModel.getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+        addSubscriber(viewModel.getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             // The first removal takes the trailing row appended by send, and the second takes the
             // question before it. The question text goes back into the input, so the list needs at
             // least two rows and the second must hold a HundredItemBean.
@@ -367,7 +367,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             startActivity(new Intent(AssistantActivity.this, LoginActivity.class));
         }));
 
-        compositeDisposable.add(viewModel.getSendErrorSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+        compositeDisposable.add(viewModel.getSendErrorSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             Toaster.show("问题回答失败，请稍后重试");
             // The trailing row is removed and the row before it is flagged as error. This needs at
             // least two rows.
