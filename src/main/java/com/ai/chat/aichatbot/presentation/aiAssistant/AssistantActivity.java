@@ -523,7 +523,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
 
         hundredAdapter.setOnOpenVipClick(new HundredAdapter.OnOpenVipClick() {
             @Override
-            public void goto_(int errorPostion) {
+            public void goto_(int position) {
                 if (System.currentTimeMillis() - interval > 3000) {
                     count = 1;
                 }
@@ -546,11 +546,11 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 // A retry reuses the failed question's data. The answer is aimed at the row just
                 // appended, and the question's index is kept in errorPosition for the no-VIP
                 // handlers.
-                HundredBean bean = list.get(errorPostion);
+                HundredBean bean = list.get(position);
                 bean.setError(false);
                 viewModel.saveAssistantQuestionList(cacheList,aiAssistantBean.getTag());
                 viewModel.answer(bean.getHundredItemBean().getDataId(), bean.getHundredItemBean().getQuestion(), 2, pendingKey);
-                errorPosition = errorPostion;
+                errorPosition = position;
                 interval = System.currentTimeMillis();
             }
         });
