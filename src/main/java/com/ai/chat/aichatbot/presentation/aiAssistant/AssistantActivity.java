@@ -523,7 +523,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
 
         hundredAdapter.setOnOpenVipClick(new HundredAdapter.OnOpenVipClick() {
             @Override
-            public void goto_(int position) {
+            public void onErrorClick(int position) {
                 if (System.currentTimeMillis() - interval > 3000) {
                     count = 1;
                 }

@@ -182,7 +182,7 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             binding.ivError.setVisibility(bean.isError() ? View.VISIBLE : View.GONE);
             binding.ivError.setOnClickListener(v -> {
                 if (onOpenVipClick != null) {
-                    onOpenVipClick.goto_(position);
+                    onOpenVipClick.onErrorClick(position);
                 }
             });
             binding.tvQuestion.setOnLongClickListener(v -> {
@@ -263,7 +263,7 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface OnOpenVipClick {
-        void goto_(int errorPosition);
+        void onErrorClick(int errorPosition);
     }
 
     public interface OnDrawText {
