@@ -152,8 +152,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
-                    String result = (String) msg.obj;
-                    VoiceModel voiceModel = gson.fromJson(result, VoiceModel.class);
+                    VoiceModel voiceModel = gson.fromJson((String) msg.obj, VoiceModel.class);
                     // Code 1 stores best_result without touching the input. Code 7 appends the
                     // stored text to the question, and code 3 clears it. Code 5 and any other code
                     // are ignored.
@@ -574,8 +573,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                     int itemPosition = -1;
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
-                        LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-                        itemPosition = manager.findLastVisibleItemPosition();
+                        itemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                     }
                     // 判断一下滚动时最后可视图和adapter的长度。如果相同 true
                     scrollLastPosition = (itemPosition == recyclerView.getLayoutManager().getItemCount() - 1);
