@@ -87,19 +87,19 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
         bindBaseViewModel(getViewModel());
         compositeDisposable.add(getViewModel().getQueryJobResultSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(queryJobResult -> {
+                .subscribe(queryJobBean -> {
                     binding.clContent.setVisibility(View.VISIBLE);
-                    if (queryJobResult != null) {
-                        QueryJobResult queryJobResult1 = queryJobResult.getQueryJobResult();
+                    if (queryJobBean != null) {
+                        QueryJobResult queryJobResult = queryJobBean.getQueryJobResult();
                         // Status 1 means finished and shows the result. Status 0 means still
                         // running and schedules another query. Any other status ends the job: the
                         // loading view hides, and status 510 shows the result text as a message.
-                        if (queryJobResult1.getStatus() == 1) {
+                        if (queryJobResult.getStatus() == 1) {
                             binding.llLoading.setVisibility(View.GONE);
                             binding.llCopy.setVisibility(View.VISIBLE);
                             binding.tvCreate.setVisibility(View.GONE);
-                            binding.tvResult.setText(queryJobResult1.getResult());
-                        } else if (queryJobResult1.getStatus() == 0) {
+                            binding.tvResult.setText(queryJobResult.getResult());
+                        } else if (queryJobResult.getStatus() == 0) {
                             // Job still running: poll again after a delay
                             if (handler == null) {
                                 // One Handler is created and reused, so onDestroy can cancel every
@@ -113,13 +113,13 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getViewModel().queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType());
+                                    getViewModel().queryJob(queryJobBean.getUserId(), queryJobBean.getTaskId(), queryJobBean.getSourceType());
                                 }
                             }, 3000);
                         } else {
                             binding.llLoading.setVisibility(View.GONE);
-                            if (queryJobResult1.getStatus() == 510) {
-                                Toaster.show(queryJobResult1.getResult());
+                            if (queryJobResult.getStatus() == 510) {
+                                Toaster.show(queryJobResult.getResult());
                             }
                         }
                     }

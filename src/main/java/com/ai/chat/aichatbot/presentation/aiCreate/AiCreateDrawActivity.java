@@ -110,17 +110,17 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         compositeDisposable.add(
                 getViewModel().getQueryJobResultSubject()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(queryJobResult -> {
+                        .subscribe(queryJobBean -> {
                             binding.clContent.setVisibility(View.VISIBLE);
-                            if (queryJobResult != null) {
+                            if (queryJobBean != null) {
 
-                                QueryJobResult data = queryJobResult.getQueryJobResult();
+                                QueryJobResult queryJobResult = queryJobBean.getQueryJobResult();
                                 // Status 1 means finished, and the result holds image URLs joined
                                 // by commas: "a,b" gives two rows. split drops trailing empty
                                 // entries.
-                                if (data.getStatus() == 1) {
+                                if (queryJobResult.getStatus() == 1) {
                                     binding.llLoading.setVisibility(View.GONE);
-                                    String[] split = queryJobResult.getQueryJobResult().getResult().split(",");
+                                    String[] split = queryJobBean.getQueryJobResult().getResult().split(",");
                                     // showList is cleared and refilled in place because
                                     // aiDrawAdapter was built around this same list object.
                                     showList.clear();
@@ -129,12 +129,12 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
                                     binding.llRefresh.setVisibility(View.VISIBLE);
                                     binding.llCopy.setVisibility(View.VISIBLE);
                                     binding.tvCreate.setVisibility(View.GONE);
-                                } else if (data.getStatus() == 0) {
+                                } else if (queryJobResult.getStatus() == 0) {
                                     // Job still running: poll again after a delay
                                     if (null == handler) handler = new Handler();
                                     Runnable r = new Runnable() {
                                         public void run() {
-                                            getViewModel().queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType());
+                                            getViewModel().queryJob(queryJobBean.getUserId(), queryJobBean.getTaskId(), queryJobBean.getSourceType());
                                         }
                                     };
                                     // Each poll reuses the user, task and source ids of the last
@@ -142,8 +142,8 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
                                     // than 0 arrives. The handler is created on the main thread
                                     // because this subscriber observes there.
                                     handler.postDelayed(r, 3000);
-                                } else if (data.getStatus() == 510) {
-                                    Toaster.show(data.getResult());
+                                } else if (queryJobResult.getStatus() == 510) {
+                                    Toaster.show(queryJobResult.getResult());
                                 }
                             }
                         })

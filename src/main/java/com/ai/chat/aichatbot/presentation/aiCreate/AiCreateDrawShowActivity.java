@@ -97,17 +97,17 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
         // A status of 1 replaces the rows with the result URLs. A status of 0 means the job is
         // still running. A status of 510 shows the result text as a message. Other statuses are
         // ignored.
-        compositeDisposable.add(getViewModel().getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(queryJobResult -> {
-            if (queryJobResult != null) {
-                QueryJobResult queryJobResult1 = queryJobResult.getQueryJobResult();
-                if (queryJobResult1.getStatus() == 1) {
+        compositeDisposable.add(getViewModel().getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(queryJobBean -> {
+            if (queryJobBean != null) {
+                QueryJobResult queryJobResult = queryJobBean.getQueryJobResult();
+                if (queryJobResult.getStatus() == 1) {
                     // showList is also what Save iterates, so refilling it in place makes Save
                     // download the new images.
                     showList.clear();
-                    String[] split1 = queryJobResult1.getResult().split(",");
+                    String[] split1 = queryJobResult.getResult().split(",");
                     showList.addAll(Arrays.asList(split1));
                     aiDrawAdapter.updateList(showList);
-                } else if (queryJobResult1.getStatus() == 0) {
+                } else if (queryJobResult.getStatus() == 0) {
                     // 如果0延时继续请求
                     if (handler == null) {
                         handler = new Handler();
@@ -118,12 +118,12 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            getViewModel().queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType());
+                            getViewModel().queryJob(queryJobBean.getUserId(), queryJobBean.getTaskId(), queryJobBean.getSourceType());
                         }
                     }, 3000);
-                } else if (queryJobResult1.getStatus() == 510) {
+                } else if (queryJobResult.getStatus() == 510) {
                     //弹出提示信息
-                    Toaster.show(queryJobResult1.getResult());
+                    Toaster.show(queryJobResult.getResult());
                 }
             }
         }));

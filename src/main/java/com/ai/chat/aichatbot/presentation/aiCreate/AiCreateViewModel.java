@@ -194,16 +194,16 @@ public class AiCreateViewModel  extends ViewModel {
                     // No job is queried here. A result is built locally with task id "0", source
                     // type 1, status 510 and the server message as its result. It is then
                     // published on the normal result stream.
-                    QueryJobUseCase.QueryJobBean queryJobBean1=new QueryJobUseCase.QueryJobBean();
-                    queryJobBean1.setTaskId("0");
-                    queryJobBean1.setUserId(userId);
-                    queryJobBean1.setSourceType(1);
+                    QueryJobUseCase.QueryJobBean queryJobBean=new QueryJobUseCase.QueryJobBean();
+                    queryJobBean.setTaskId("0");
+                    queryJobBean.setUserId(userId);
+                    queryJobBean.setSourceType(1);
                     QueryJobResult queryJobResult=new QueryJobResult();
                     queryJobResult.setStatus(baseData.getCode());
                     queryJobResult.setResult(baseData.getMsg());
-                    queryJobBean1.setQueryJobResult(queryJobResult);
+                    queryJobBean.setQueryJobResult(queryJobResult);
                     progressStateSubject.onNext(false);
-                    queryJobResultSubject.onNext(queryJobBean1);
+                    queryJobResultSubject.onNext(queryJobBean);
                 }else if(baseData.getCode()==500||baseData.getCode()==4011||baseData.getCode()==4012||baseData.getCode()==4013||baseData.getCode()==4014){
                     Toaster.show(baseData.getMsg());
                     progressStateSubject.onNext(false);
@@ -248,16 +248,16 @@ public class AiCreateViewModel  extends ViewModel {
                         queryJob(userId,baseData.getData().getTaskId(),3);
                     }
                 } else if (baseData.getCode()==510){
-                    QueryJobUseCase.QueryJobBean queryJobBean1=new QueryJobUseCase.QueryJobBean();
-                    queryJobBean1.setTaskId("0");
-                    queryJobBean1.setUserId(userId);
-                    queryJobBean1.setSourceType(1);
+                    QueryJobUseCase.QueryJobBean queryJobBean=new QueryJobUseCase.QueryJobBean();
+                    queryJobBean.setTaskId("0");
+                    queryJobBean.setUserId(userId);
+                    queryJobBean.setSourceType(1);
                     QueryJobResult queryJobResult=new QueryJobResult();
                     queryJobResult.setStatus(baseData.getCode());
                     queryJobResult.setResult(baseData.getMsg());
-                    queryJobBean1.setQueryJobResult(queryJobResult);
+                    queryJobBean.setQueryJobResult(queryJobResult);
                     progressStateSubject.onNext(false);
-                    queryJobResultSubject.onNext(queryJobBean1);
+                    queryJobResultSubject.onNext(queryJobBean);
                 }else if(baseData.getCode()==500||baseData.getCode()==4011||baseData.getCode()==4012||baseData.getCode()==4013||baseData.getCode()==4014){
                     Toaster.show(baseData.getMsg());
                     progressStateSubject.onNext(false);
