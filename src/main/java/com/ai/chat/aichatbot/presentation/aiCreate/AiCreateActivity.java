@@ -54,15 +54,15 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white));
         Intent intent = getIntent();
-        String stringExtra = intent.getStringExtra("data");
+        String creationDetailJson = intent.getStringExtra("data");
         // Without the extra there is no configuration. The early return keeps creationDetail from
         // being used while null.
-        if (StringUtils.isEmpty(stringExtra)) {
+        if (StringUtils.isEmpty(creationDetailJson)) {
             Toaster.show("获取配置文件失败，请稍后重试");
             finish();
             return;
         }
-        creationDetail = new Gson().fromJson(stringExtra, CreationDetail.class);
+        creationDetail = new Gson().fromJson(creationDetailJson, CreationDetail.class);
         binding.tvTitle.setText(creationDetail.getTag());
         binding.ivBack.setOnClickListener(view -> {
             finish();

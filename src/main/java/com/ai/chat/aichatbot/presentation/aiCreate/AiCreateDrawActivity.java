@@ -76,23 +76,23 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white));
         Intent intent = getIntent();
-        String creationDetail = intent.getStringExtra("data");
-        String drawConfig = intent.getStringExtra("drawConfig");
+        String creationDetailJson = intent.getStringExtra("data");
+        String drawConfigJson = intent.getStringExtra("drawConfig");
         // Both extras are required. Finishing and returning here keeps Gson from parsing a missing
         // string.
-        if (StringUtils.isEmpty(creationDetail)){
+        if (StringUtils.isEmpty(creationDetailJson)){
             Toaster.show("获取配置文件失败，请稍后重试");
             finish();
             return;
         }
-        if (StringUtils.isEmpty(drawConfig)){
+        if (StringUtils.isEmpty(drawConfigJson)){
             Toaster.show("获取配置文件失败，请稍后重试");
             finish();
             return;
         }
         Gson gson = new Gson();
-        this.creationDetail = gson.fromJson(creationDetail, CreationDetail.class);
-        this.drawConfig = gson.fromJson(drawConfig, DrawConfig.class);
+        this.creationDetail = gson.fromJson(creationDetailJson, CreationDetail.class);
+        this.drawConfig = gson.fromJson(drawConfigJson, DrawConfig.class);
         binding.tvTitle.setText(this.creationDetail.getTag());
         binding.ivBack.setOnClickListener(v -> {
             finish();

@@ -58,13 +58,13 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         String urls = intent.getStringExtra("urls");
-        String data = intent.getStringExtra("data");
+        String creationDetailJson = intent.getStringExtra("data");
         number = intent.getStringExtra("number");
         words = intent.getStringExtra("words");
-        String drawConfig = intent.getStringExtra("drawConfig");
+        String drawConfigJson = intent.getStringExtra("drawConfig");
         Gson gson = new Gson();
-        creationDetail = gson.fromJson(data, CreationDetail.class);
-        this.drawConfig = gson.fromJson(drawConfig, DrawConfig.class);
+        creationDetail = gson.fromJson(creationDetailJson, CreationDetail.class);
+        this.drawConfig = gson.fromJson(drawConfigJson, DrawConfig.class);
 
         // The "urls" extra is a comma-separated list, so "a.png,b.png" gives two rows.
         // String.split drops trailing empty entries, so "a.png,b.png," also gives two.
