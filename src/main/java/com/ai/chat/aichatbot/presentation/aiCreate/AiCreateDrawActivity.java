@@ -151,7 +151,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         compositeDisposable.add(
                 getViewModel().getNoVipSubject()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aBoolean -> {
+                        .subscribe(noVip -> {
                             // Without VIP, the loading and result areas are hidden and a bottom
                             // sheet links to the VIP screen.
                             binding.llLoading.setVisibility(View.GONE);
@@ -172,12 +172,12 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         );
         addSubscriber(getViewModel().getErrorJobSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> {
+                .subscribe(errorJob -> {
                     Toaster.show("制作失败，请稍后重试");
 
                 })
         );
-        addSubscriber(getViewModel().getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+        addSubscriber(getViewModel().getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(noLogin -> {
             startActivity(new Intent(this, LoginActivity.class));
             //登陆
         }));

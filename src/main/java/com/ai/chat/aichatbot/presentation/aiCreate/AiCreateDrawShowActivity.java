@@ -76,7 +76,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
 
         // Shown when the view model reports a non-VIP user. Only the right button dismisses the
         // dialog and opens the VIP page.
-        compositeDisposable.add(getViewModel().getNoVipSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+        compositeDisposable.add(getViewModel().getNoVipSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(noVip -> {
             VipDialogTwo vipDialog = VipDialogTwo.newInstance();
             vipDialog.setOnDialogClick(new OnDialogClick() {
                 @Override
@@ -128,7 +128,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
             }
         }));
 
-        addSubscriber(getViewModel().getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+        addSubscriber(getViewModel().getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(noLogin -> {
             startActivity(new Intent(AiCreateDrawShowActivity.this, LoginActivity.class));
         }));
     }
