@@ -310,10 +310,10 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
 
         });
         binding.tvCopy.setOnClickListener(view -> {
-            String trim = binding.tvResult.getText().toString().trim();
-            if (!StringUtils.isEmpty(trim)) {
+            String result = binding.tvResult.getText().toString().trim();
+            if (!StringUtils.isEmpty(result)) {
                 // Copies only when there is a non-empty result.
-                CopyLinkTextHelper.getInstance(this).CopyText(trim);
+                CopyLinkTextHelper.getInstance(this).CopyText(result);
                 Toaster.show("内容已复制");
             }
         });

@@ -77,9 +77,9 @@ public class AiCreateAdapter extends RecyclerView.Adapter<AiCreateAdapter.AiCrea
     public class AiCreateAdapterViewHolder extends RecyclerView.ViewHolder {
         ItemAiCreateBinding binding;
 
-        public AiCreateAdapterViewHolder(@NonNull ItemAiCreateBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public AiCreateAdapterViewHolder(@NonNull ItemAiCreateBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public void bindData(CreationDetail creationDetail,int position) {

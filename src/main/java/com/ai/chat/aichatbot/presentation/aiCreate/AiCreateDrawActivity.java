@@ -120,11 +120,11 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
                                 // entries.
                                 if (queryJobResult.getStatus() == 1) {
                                     binding.llLoading.setVisibility(View.GONE);
-                                    String[] split = queryJobBean.getQueryJobResult().getResult().split(",");
+                                    String[] resultUrls = queryJobBean.getQueryJobResult().getResult().split(",");
                                     // showList is cleared and refilled in place because
                                     // aiDrawAdapter was built around this same list object.
                                     showList.clear();
-                                    showList.addAll(Arrays.asList(split));
+                                    showList.addAll(Arrays.asList(resultUrls));
                                     aiDrawAdapter.updateList(showList);
                                     binding.llRefresh.setVisibility(View.VISIBLE);
                                     binding.llCopy.setVisibility(View.VISIBLE);

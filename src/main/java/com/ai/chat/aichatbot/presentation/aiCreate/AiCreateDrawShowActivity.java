@@ -104,8 +104,8 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
                     // showList is also what Save iterates, so refilling it in place makes Save
                     // download the new images.
                     showList.clear();
-                    String[] split1 = queryJobResult.getResult().split(",");
-                    showList.addAll(Arrays.asList(split1));
+                    String[] resultUrls = queryJobResult.getResult().split(",");
+                    showList.addAll(Arrays.asList(resultUrls));
                     aiDrawAdapter.updateList(showList);
                 } else if (queryJobResult.getStatus() == 0) {
                     // 如果0延时继续请求

@@ -66,11 +66,11 @@ public class AiCreateDrawSizeAdapter extends RecyclerView.Adapter<AiCreateDrawSi
             this.binding = binding;
         }
 
-        public void bindData(AiDrawSizeBean aiCreateBean, int position) {
-            binding.tvSize.setText(aiCreateBean.getSize());
+        public void bindData(AiDrawSizeBean aiDrawSizeBean, int position) {
+            binding.tvSize.setText(aiDrawSizeBean.getSize());
             // Both branches set background and text color because holders are recycled. Setting
             // only one branch would leave a stale style on reused rows.
-            if (aiCreateBean.isSelect()) {
+            if (aiDrawSizeBean.isSelect()) {
                 binding.tvSize.setBackgroundResource(R.drawable.bg_ai_create_true);
                 binding.tvSize.setTextColor(Color.parseColor("#FFFFFFFF"));
             } else {

@@ -115,8 +115,8 @@ public class NewAiCreateActivity extends BaseActivity<NewAiCreateViewModel> {
 
         compositeDisposable.add(viewModel.getDrawConfigSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(drawConfig1 -> {
-                    drawConfig = drawConfig1;
+                .subscribe(config -> {
+                    drawConfig = config;
                 }));
     }
     @Override
