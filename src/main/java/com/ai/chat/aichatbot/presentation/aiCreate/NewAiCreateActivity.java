@@ -42,7 +42,7 @@ public class NewAiCreateActivity extends BaseActivity<NewAiCreateViewModel> {
 
     @Override
     public View getContentView() {
-        binding = (ActivityNewAiCreateBinding) DataBindingUtil.setContentView(this, R.layout.activity_new_ai_create);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_ai_create);
         return binding.getRoot();
     }
 
