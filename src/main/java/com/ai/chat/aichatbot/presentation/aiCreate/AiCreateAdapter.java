@@ -48,7 +48,6 @@ public class AiCreateAdapter extends RecyclerView.Adapter<AiCreateAdapter.AiCrea
     @Override
     public AiCreateAdapter.AiCreateAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemAiCreateBinding itemAiCreateBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_ai_create, parent, false);
-        int parentWidth = parent.getWidth();
         AiCreateAdapterViewHolder aiCreateAdapterViewHolder = new AiCreateAdapterViewHolder(itemAiCreateBinding);
         // Square items: cell width minus the item's horizontal padding and margins
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) aiCreateAdapterViewHolder.itemView.getLayoutParams();

@@ -135,8 +135,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
 
     private void initView() {
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
-        AiDrawAdapter aiDrawAdapter = new AiDrawAdapter(showList);
-        this.aiDrawAdapter = aiDrawAdapter;
+        aiDrawAdapter = new AiDrawAdapter(showList);
         binding.rvList.setAdapter(aiDrawAdapter);
         binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), 1, ContextCompat.getColor(this, R.color.transparent00)));
         // A missing or non-numeric "number" extra, or a config that failed to parse, throws here.

@@ -126,8 +126,6 @@ public class AiCreateFragment extends BaseFragment {
             } catch (Exception e) {
                 // If building the extras throws, the same screen is still opened, with empty
                 // "data" and "drawConfig" extras.
-                Gson gson = new Gson();
-
                 if (creationDetail.getType() == 2) {
                     intent = new Intent(getContext(), AiCreateDrawActivity.class);
                     intent.putExtra("drawConfig", "");

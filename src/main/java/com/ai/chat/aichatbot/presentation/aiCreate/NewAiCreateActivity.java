@@ -83,7 +83,6 @@ public class NewAiCreateActivity extends BaseActivity<NewAiCreateViewModel> {
                 intent.putExtra("data",gson.toJson(creationDetail));
                 startActivity(intent);
             }catch (Exception e){
-                Gson gson = new Gson();
                 Intent intent;
                 if(creationDetail.getType() == 2){
                     intent = new Intent(this, AiCreateDrawActivity.class);
