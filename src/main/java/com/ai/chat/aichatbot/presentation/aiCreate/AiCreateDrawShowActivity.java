@@ -137,7 +137,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         aiDrawAdapter = new AiDrawAdapter(showList);
         binding.rvList.setAdapter(aiDrawAdapter);
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), 1, ContextCompat.getColor(this, R.color.transparent00)));
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), LinearLayoutManager.VERTICAL, ContextCompat.getColor(this, R.color.transparent00)));
         // A missing or non-numeric "number" extra, or a config that failed to parse, throws here.
         // It is reported with a toast instead of crashing.
         binding.llRefresh.setOnClickListener(view -> {
