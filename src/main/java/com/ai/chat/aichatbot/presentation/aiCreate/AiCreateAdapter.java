@@ -48,7 +48,6 @@ public class AiCreateAdapter extends RecyclerView.Adapter<AiCreateAdapter.AiCrea
     @Override
     public AiCreateAdapter.AiCreateAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemAiCreateBinding itemAiCreateBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_ai_create, parent, false);
-        int parentWidth = parent.getWidth();
         AiCreateAdapterViewHolder aiCreateAdapterViewHolder = new AiCreateAdapterViewHolder(itemAiCreateBinding);
         // Square items: cell width minus the item's horizontal padding and margins
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) aiCreateAdapterViewHolder.itemView.getLayoutParams();
@@ -77,9 +76,9 @@ public class AiCreateAdapter extends RecyclerView.Adapter<AiCreateAdapter.AiCrea
     public class AiCreateAdapterViewHolder extends RecyclerView.ViewHolder {
         ItemAiCreateBinding binding;
 
-        public AiCreateAdapterViewHolder(@NonNull ItemAiCreateBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public AiCreateAdapterViewHolder(@NonNull ItemAiCreateBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public void bindData(CreationDetail creationDetail,int position) {

@@ -76,23 +76,23 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white));
         Intent intent = getIntent();
-        String creationDetail = intent.getStringExtra("data");
-        String drawConfig = intent.getStringExtra("drawConfig");
+        String creationDetailJson = intent.getStringExtra("data");
+        String drawConfigJson = intent.getStringExtra("drawConfig");
         // Both extras are required. Finishing and returning here keeps Gson from parsing a missing
         // string.
-        if (StringUtils.isEmpty(creationDetail)){
+        if (StringUtils.isEmpty(creationDetailJson)){
             Toaster.show("获取配置文件失败，请稍后重试");
             finish();
             return;
         }
-        if (StringUtils.isEmpty(drawConfig)){
+        if (StringUtils.isEmpty(drawConfigJson)){
             Toaster.show("获取配置文件失败，请稍后重试");
             finish();
             return;
         }
         Gson gson = new Gson();
-        this.creationDetail = gson.fromJson(creationDetail, CreationDetail.class);
-        this.drawConfig = gson.fromJson(drawConfig, DrawConfig.class);
+        this.creationDetail = gson.fromJson(creationDetailJson, CreationDetail.class);
+        this.drawConfig = gson.fromJson(drawConfigJson, DrawConfig.class);
         binding.tvTitle.setText(this.creationDetail.getTag());
         binding.ivBack.setOnClickListener(v -> {
             finish();
@@ -110,31 +110,31 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         compositeDisposable.add(
                 getViewModel().getQueryJobResultSubject()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(queryJobResult -> {
+                        .subscribe(queryJobBean -> {
                             binding.clContent.setVisibility(View.VISIBLE);
-                            if (queryJobResult != null) {
+                            if (queryJobBean != null) {
 
-                                QueryJobResult data = queryJobResult.getQueryJobResult();
+                                QueryJobResult queryJobResult = queryJobBean.getQueryJobResult();
                                 // Status 1 means finished, and the result holds image URLs joined
                                 // by commas: "a,b" gives two rows. split drops trailing empty
                                 // entries.
-                                if (data.getStatus() == 1) {
+                                if (queryJobResult.getStatus() == 1) {
                                     binding.llLoading.setVisibility(View.GONE);
-                                    String[] split = queryJobResult.getQueryJobResult().getResult().split(",");
+                                    String[] resultUrls = queryJobBean.getQueryJobResult().getResult().split(",");
                                     // showList is cleared and refilled in place because
                                     // aiDrawAdapter was built around this same list object.
                                     showList.clear();
-                                    showList.addAll(Arrays.asList(split));
+                                    showList.addAll(Arrays.asList(resultUrls));
                                     aiDrawAdapter.updateList(showList);
                                     binding.llRefresh.setVisibility(View.VISIBLE);
                                     binding.llCopy.setVisibility(View.VISIBLE);
                                     binding.tvCreate.setVisibility(View.GONE);
-                                } else if (data.getStatus() == 0) {
+                                } else if (queryJobResult.getStatus() == 0) {
                                     // Job still running: poll again after a delay
                                     if (null == handler) handler = new Handler();
                                     Runnable r = new Runnable() {
                                         public void run() {
-                                            getViewModel().queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType());
+                                            getViewModel().queryJob(queryJobBean.getUserId(), queryJobBean.getTaskId(), queryJobBean.getSourceType());
                                         }
                                     };
                                     // Each poll reuses the user, task and source ids of the last
@@ -142,8 +142,8 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
                                     // than 0 arrives. The handler is created on the main thread
                                     // because this subscriber observes there.
                                     handler.postDelayed(r, 3000);
-                                } else if (data.getStatus() == 510) {
-                                    Toaster.show(data.getResult());
+                                } else if (queryJobResult.getStatus() == 510) {
+                                    Toaster.show(queryJobResult.getResult());
                                 }
                             }
                         })
@@ -151,7 +151,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         compositeDisposable.add(
                 getViewModel().getNoVipSubject()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aBoolean -> {
+                        .subscribe(noVip -> {
                             // Without VIP, the loading and result areas are hidden and a bottom
                             // sheet links to the VIP screen.
                             binding.llLoading.setVisibility(View.GONE);
@@ -172,12 +172,12 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         );
         addSubscriber(getViewModel().getErrorJobSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> {
+                .subscribe(errorJob -> {
                     Toaster.show("制作失败，请稍后重试");
 
                 })
         );
-        addSubscriber(getViewModel().getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+        addSubscriber(getViewModel().getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(noLogin -> {
             startActivity(new Intent(this, LoginActivity.class));
             //登陆
         }));

@@ -58,13 +58,13 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         String urls = intent.getStringExtra("urls");
-        String data = intent.getStringExtra("data");
+        String creationDetailJson = intent.getStringExtra("data");
         number = intent.getStringExtra("number");
         words = intent.getStringExtra("words");
-        String drawConfig = intent.getStringExtra("drawConfig");
+        String drawConfigJson = intent.getStringExtra("drawConfig");
         Gson gson = new Gson();
-        creationDetail = gson.fromJson(data, CreationDetail.class);
-        this.drawConfig = gson.fromJson(drawConfig, DrawConfig.class);
+        creationDetail = gson.fromJson(creationDetailJson, CreationDetail.class);
+        this.drawConfig = gson.fromJson(drawConfigJson, DrawConfig.class);
 
         // The "urls" extra is a comma-separated list, so "a.png,b.png" gives two rows.
         // String.split drops trailing empty entries, so "a.png,b.png," also gives two.
@@ -76,7 +76,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
 
         // Shown when the view model reports a non-VIP user. Only the right button dismisses the
         // dialog and opens the VIP page.
-        compositeDisposable.add(getViewModel().getNoVipSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+        compositeDisposable.add(getViewModel().getNoVipSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(noVip -> {
             VipDialogTwo vipDialog = VipDialogTwo.newInstance();
             vipDialog.setOnDialogClick(new OnDialogClick() {
                 @Override
@@ -97,17 +97,17 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
         // A status of 1 replaces the rows with the result URLs. A status of 0 means the job is
         // still running. A status of 510 shows the result text as a message. Other statuses are
         // ignored.
-        compositeDisposable.add(getViewModel().getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(queryJobResult -> {
-            if (queryJobResult != null) {
-                QueryJobResult queryJobResult1 = queryJobResult.getQueryJobResult();
-                if (queryJobResult1.getStatus() == 1) {
+        compositeDisposable.add(getViewModel().getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(queryJobBean -> {
+            if (queryJobBean != null) {
+                QueryJobResult queryJobResult = queryJobBean.getQueryJobResult();
+                if (queryJobResult.getStatus() == 1) {
                     // showList is also what Save iterates, so refilling it in place makes Save
                     // download the new images.
                     showList.clear();
-                    String[] split1 = queryJobResult1.getResult().split(",");
-                    showList.addAll(Arrays.asList(split1));
+                    String[] resultUrls = queryJobResult.getResult().split(",");
+                    showList.addAll(Arrays.asList(resultUrls));
                     aiDrawAdapter.updateList(showList);
-                } else if (queryJobResult1.getStatus() == 0) {
+                } else if (queryJobResult.getStatus() == 0) {
                     // 如果0延时继续请求
                     if (handler == null) {
                         handler = new Handler();
@@ -118,27 +118,26 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            getViewModel().queryJob(queryJobResult.getUserId(), queryJobResult.getTaskId(), queryJobResult.getSourceType());
+                            getViewModel().queryJob(queryJobBean.getUserId(), queryJobBean.getTaskId(), queryJobBean.getSourceType());
                         }
                     }, 3000);
-                } else if (queryJobResult1.getStatus() == 510) {
+                } else if (queryJobResult.getStatus() == 510) {
                     //弹出提示信息
-                    Toaster.show(queryJobResult1.getResult());
+                    Toaster.show(queryJobResult.getResult());
                 }
             }
         }));
 
-        addSubscriber(getViewModel().getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+        addSubscriber(getViewModel().getNoLoginSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(noLogin -> {
             startActivity(new Intent(AiCreateDrawShowActivity.this, LoginActivity.class));
         }));
     }
 
     private void initView() {
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
-        AiDrawAdapter aiDrawAdapter = new AiDrawAdapter(showList);
-        this.aiDrawAdapter = aiDrawAdapter;
+        aiDrawAdapter = new AiDrawAdapter(showList);
         binding.rvList.setAdapter(aiDrawAdapter);
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), 1, ContextCompat.getColor(this, R.color.transparent00)));
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(JScreenUtils.dip2px(this, 12), LinearLayoutManager.VERTICAL, ContextCompat.getColor(this, R.color.transparent00)));
         // A missing or non-numeric "number" extra, or a config that failed to parse, throws here.
         // It is reported with a toast instead of crashing.
         binding.llRefresh.setOnClickListener(view -> {

@@ -42,7 +42,7 @@ public class NewAiCreateActivity extends BaseActivity<NewAiCreateViewModel> {
 
     @Override
     public View getContentView() {
-        binding = (ActivityNewAiCreateBinding) DataBindingUtil.setContentView(this, R.layout.activity_new_ai_create);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_ai_create);
         return binding.getRoot();
     }
 
@@ -83,7 +83,6 @@ public class NewAiCreateActivity extends BaseActivity<NewAiCreateViewModel> {
                 intent.putExtra("data",gson.toJson(creationDetail));
                 startActivity(intent);
             }catch (Exception e){
-                Gson gson = new Gson();
                 Intent intent;
                 if(creationDetail.getType() == 2){
                     intent = new Intent(this, AiCreateDrawActivity.class);
@@ -115,8 +114,8 @@ public class NewAiCreateActivity extends BaseActivity<NewAiCreateViewModel> {
 
         compositeDisposable.add(viewModel.getDrawConfigSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(drawConfig1 -> {
-                    drawConfig = drawConfig1;
+                .subscribe(config -> {
+                    drawConfig = config;
                 }));
     }
     @Override
