@@ -86,8 +86,8 @@ public class StartActivity extends StaticPageActivity<StartViewModel> implements
     private void bindViewModel() {
         addSubscriber(getViewModel().getGetFirstOpenSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isOne -> {
-                    isFirstOpen = isOne;
+                .subscribe(firstOpen -> {
+                    isFirstOpen = firstOpen;
                     if (isFirstOpen) {
 
                         // The two link callbacks record inputType as 0 or 1 before opening a page.
