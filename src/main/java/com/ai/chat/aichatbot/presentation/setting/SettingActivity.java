@@ -152,8 +152,8 @@ ArrayList<SettingBean> list = new ArrayList<>();
                         // starts its own intent.
                         RxPermissions rxPermissions = new RxPermissions(SettingActivity.this);
                         rxPermissions.request(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
-                                .subscribe(aBoolean -> {
-                                    if (aBoolean) {
+                                .subscribe(granted -> {
+                                    if (granted) {
                                         startActivity(new MQIntentBuilder(SettingActivity.this).build());
                                     }
                                 });
