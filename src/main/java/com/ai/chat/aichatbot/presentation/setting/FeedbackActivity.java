@@ -94,8 +94,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel> {
                 getViewModel().setFeedback(content,phone,"");
             }else {
                 ArrayList<String> imgs = new ArrayList<>();
-                for (LocalMedia createImage : mData) {
-                    imgs.add(createImage.getRealPath());
+                for (LocalMedia media : mData) {
+                    imgs.add(media.getRealPath());
                 }
                 getViewModel().uploadFile(imgs,content,phone);
             }
