@@ -31,7 +31,7 @@ public class SettingViewModel extends ViewModel{
      * Counts lookups that came back with user id 0. Once it reaches 5, getMyAccount issues no more
      * requests.
      */
-    private int size = 0;
+    private int noUserCount = 0;
     @Inject
     public SettingViewModel(Context context,GetUserInfoUseCase getUserInfoUseCase,MyAccountUseCase myAccountUseCase){
         this.context = context;
@@ -51,11 +51,11 @@ public class SettingViewModel extends ViewModel{
     public Observable<Boolean> getAppSwitchSubject(){
         return appSwitchSubject.hide();
     }
-    public void setSize(int size){
-        this.size = size;
+    public void setNoUserCount(int noUserCount){
+        this.noUserCount = noUserCount;
     }
     public void getMyAccount(){
-        if(size < 5){
+        if(noUserCount < 5){
             getUserInfo();
         }
     }
@@ -69,7 +69,7 @@ public class SettingViewModel extends ViewModel{
                 // skips the account fetch.
                 if(activateBean.getUserId() == 0){
                     getUserInfoSubject.onNext(false);
-                    size++;
+                    noUserCount++;
                 }else {
                     // An appSwitch of 0 is emitted as true. SettingActivity inserts the VIP row
                     // only when it receives false.
