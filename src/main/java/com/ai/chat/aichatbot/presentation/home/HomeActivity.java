@@ -49,7 +49,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
                     } else {
                         getViewModel().saveTodayOpen();
                         // Below API 29, no device id is set before activating.
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             getViewModel().activate();
                         } else {
                             getViewModel().setDeviceId(DeviceIdUtil.getDeviceId(HomeActivity.this));
