@@ -85,9 +85,8 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
     private void initFragment() {
         // HomeFragment.TAG tags it in this activity's manager. The fragment reuses that tag for a
         // child in its own manager, so the two do not clash.
-        HomeFragment mHomeFragment = HomeFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_container, mHomeFragment, HomeFragment.TAG)
+                .replace(R.id.fl_container, HomeFragment.newInstance(), HomeFragment.TAG)
                 .commit();
     }
 
