@@ -66,12 +66,12 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
     private void initMQ() {
         MQConfig.init(this, "YOUR_MEIQIA_APP_KEY", new OnInitCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String clientId) {
 
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String message) {
 
             }
         });
