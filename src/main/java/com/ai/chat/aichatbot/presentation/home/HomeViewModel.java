@@ -89,8 +89,8 @@ public class HomeViewModel extends ViewModel {
     public void getTodayOpen() {
         getTodayFirstOpenUseCase.execute(new DisposableObserver<String>() {
             @Override
-            public void onNext(String s) {
-                todayOpenSubject.onNext(s);
+            public void onNext(String date) {
+                todayOpenSubject.onNext(date);
             }
 
             @Override

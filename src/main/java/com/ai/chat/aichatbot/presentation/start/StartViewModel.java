@@ -91,8 +91,8 @@ public class StartViewModel extends ViewModel {
     public void getTodayOpen() {
         getTodayFirstOpenUseCase.execute(new DisposableObserver<String>() {
             @Override
-            public void onNext(String s) {
-                todayOpenSubject.onNext(s);
+            public void onNext(String date) {
+                todayOpenSubject.onNext(date);
             }
 
             @Override
