@@ -49,7 +49,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
                     } else {
                         getViewModel().saveTodayOpen();
                         // Below API 29, no device id is set before activating.
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             getViewModel().activate();
                         } else {
                             getViewModel().setDeviceId(DeviceIdUtil.getDeviceId(HomeActivity.this));
@@ -66,12 +66,12 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
     private void initMQ() {
         MQConfig.init(this, "YOUR_MEIQIA_APP_KEY", new OnInitCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String clientId) {
 
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String message) {
 
             }
         });
@@ -85,9 +85,8 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
     private void initFragment() {
         // HomeFragment.TAG tags it in this activity's manager. The fragment reuses that tag for a
         // child in its own manager, so the two do not clash.
-        HomeFragment mHomeFragment = HomeFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_container, mHomeFragment, HomeFragment.TAG)
+                .replace(R.id.fl_container, HomeFragment.newInstance(), HomeFragment.TAG)
                 .commit();
     }
 
