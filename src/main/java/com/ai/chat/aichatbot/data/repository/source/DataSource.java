@@ -37,7 +37,7 @@ public interface DataSource {
      */
     public Observable<ActivateBean> getUserInfo();
 
-    public void setFirstOpen(boolean z);
+    public void setFirstOpen(boolean firstOpen);
 
     public void setTodayFirstOpen(String name);
 
@@ -100,5 +100,5 @@ public interface DataSource {
      */
     Observable<BaseData<UploadData>> uploadFile(int userId, Map<String, RequestBody> mapParams);
 
-    public Observable<String> getProductDetail(String str);
+    public Observable<String> getProductDetail(String id);
 }

@@ -207,7 +207,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> getProductDetail(String str) {
+    public Observable<String> getProductDetail(String id) {
         return null;
     }
 }
