@@ -84,8 +84,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<Boolean> saveTodayFirstOpen(String name) {
-        this.dataFactory.createDataSource("local").setTodayFirstOpen(name);
+    public Observable<Boolean> saveTodayFirstOpen(String date) {
+        this.dataFactory.createDataSource("local").setTodayFirstOpen(date);
         return Observable.just(true);
     }
 

@@ -37,7 +37,7 @@ public interface Repository {
 
     Observable<Boolean> saveFirstOpen(boolean firstOpen);
 
-    Observable<Boolean> saveTodayFirstOpen(String name);
+    Observable<Boolean> saveTodayFirstOpen(String date);
 
     Observable<Boolean> saveQuestionList(List<HundredBean> list);
 

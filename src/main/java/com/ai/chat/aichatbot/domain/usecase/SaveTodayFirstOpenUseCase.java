@@ -11,19 +11,19 @@ import javax.inject.Inject;
  * Stores the date ("yyyy-MM-dd") of the first open today.
  */
 public class SaveTodayFirstOpenUseCase extends UseCase<Boolean> {
-    private String firstOpen;
+    private String date;
 
     @Inject
     public SaveTodayFirstOpenUseCase(SchedulerProvider schedulerProvider, Repository repository) {
         super(schedulerProvider, repository);
     }
 
-    public void setFirstOpen(String firstOpen) {
-        this.firstOpen = firstOpen;
+    public void setFirstOpen(String date) {
+        this.date = date;
     }
 
     @Override
     protected Observable<Boolean> buildObservable() {
-        return repository.saveTodayFirstOpen(firstOpen);
+        return repository.saveTodayFirstOpen(date);
     }
 }

@@ -39,7 +39,7 @@ public interface DataSource {
 
     public void setFirstOpen(boolean firstOpen);
 
-    public void setTodayFirstOpen(String name);
+    public void setTodayFirstOpen(String date);
 
     public void setQuestionList(List<HundredBean> questionList);
 

@@ -73,8 +73,8 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void setTodayFirstOpen(String name) {
-        preferencesHelper.saveData(PreferenceKey.TODAY_FIRST_OPEN, name);
+    public void setTodayFirstOpen(String date) {
+        preferencesHelper.saveData(PreferenceKey.TODAY_FIRST_OPEN, date);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class CloudDataSource extends CommonRetrofit<Api> implements DataSource {
     }
 
     @Override
-    public void setTodayFirstOpen(String name) {
+    public void setTodayFirstOpen(String date) {
 
     }
 
