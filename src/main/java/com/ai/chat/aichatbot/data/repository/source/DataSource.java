@@ -57,7 +57,7 @@ public interface DataSource {
      * Takes the bean already serialized to JSON, because DataRepository does the Gson conversion
      * before calling this.
      */
-    public void saveUserInfo(String activateBean);
+    public void saveUserInfo(String userInfoJson);
 
     public Observable<BaseData<ActivateBean>> login(RequestBody body);
 

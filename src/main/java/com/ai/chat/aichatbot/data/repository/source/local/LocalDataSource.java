@@ -98,8 +98,8 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void saveUserInfo(String activateBean) {
-        preferencesHelper.saveData(PreferenceKey.USER_INFO, activateBean);
+    public void saveUserInfo(String userInfoJson) {
+        preferencesHelper.saveData(PreferenceKey.USER_INFO, userInfoJson);
     }
 
     /**

@@ -109,7 +109,7 @@ public class CloudDataSource extends CommonRetrofit<Api> implements DataSource {
      * Ignored, because user info is persisted only through the local source.
      */
     @Override
-    public void saveUserInfo(String activateBean) {
+    public void saveUserInfo(String userInfoJson) {
 
     }
 
