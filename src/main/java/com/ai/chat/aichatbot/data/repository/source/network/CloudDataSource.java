@@ -114,12 +114,11 @@ public class CloudDataSource extends CommonRetrofit<Api> implements DataSource {
     }
 
     /**
-     * The service is fetched and cast to Api on each call, and no Api reference is cached in this
-     * class.
+     * The service is fetched on each call, and no Api reference is cached in this class.
      */
     @Override
     public Observable<String> getProductDetail(String id) {
-        return ((Api) getNetworkService()).getProductDetail(id);
+        return getNetworkService().getProductDetail(id);
     }
 
     /**
@@ -128,92 +127,92 @@ public class CloudDataSource extends CommonRetrofit<Api> implements DataSource {
      */
     @Override
     public Observable<BaseData<ActivateBean>> activate(RequestBody body) {
-        return ((Api) getNetworkService()).activate(body);
+        return getNetworkService().activate(body);
     }
 
     @Override
     public Observable<BaseData<ActivateBean>> login(RequestBody body) {
-        return ((Api) getNetworkService()).login(body);
+        return getNetworkService().login(body);
     }
 
     @Override
     public Observable<BaseData> getSmsCode(RequestBody body) {
-        return ((Api) getNetworkService()).getSmsCode(body);
+        return getNetworkService().getSmsCode(body);
     }
 
     @Override
     public Observable<BaseData<ActivateBean>> phoneLogin(RequestBody body) {
-        return ((Api) getNetworkService()).phoneLogin(body);
+        return getNetworkService().phoneLogin(body);
     }
 
     @Override
     public Observable<BaseData> logout(RequestBody body) {
-        return ((Api) getNetworkService()).logout(body);
+        return getNetworkService().logout(body);
     }
 
     @Override
     public Observable<BaseData<HundredListBean>> knowlist(RequestBody body) {
-        return ((Api) getNetworkService()).knowlist(body);
+        return getNetworkService().knowlist(body);
     }
 
     @Override
     public Observable<BaseData<MyAccountBean>> MyAccount(RequestBody body) {
-        return ((Api) getNetworkService()).MyAccount(body);
+        return getNetworkService().MyAccount(body);
     }
 
     @Override
     public Observable<BaseData<CreationList>> creationlist(RequestBody body) {
-        return ((Api) getNetworkService()).creationlist(body);
+        return getNetworkService().creationlist(body);
     }
 
     @Override
     public Observable<BaseData<BaseListData<AiAssistantBean>>> assistantlist(RequestBody body) {
-        return ((Api) getNetworkService()).assistantlist(body);
+        return getNetworkService().assistantlist(body);
     }
 
     @Override
     public Observable<BaseData<HundredTaskBean>> answer(RequestBody body) {
-        return ((Api) getNetworkService()).answer(body);
+        return getNetworkService().answer(body);
     }
 
     @Override
     public Observable<BaseData<QueryJobResult>> queryJob(RequestBody body) {
-        return ((Api) getNetworkService()).queryJob(body);
+        return getNetworkService().queryJob(body);
     }
 
     @Override
     public Observable<BaseData<HundredTaskBean>> creation(RequestBody body) {
-        return ((Api) getNetworkService()).creation(body);
+        return getNetworkService().creation(body);
     }
 
     @Override
     public Observable<BaseData<HundredTaskBean>> txt2img(RequestBody body) {
-        return ((Api) getNetworkService()).txt2img(body);
+        return getNetworkService().txt2img(body);
     }
 
     @Override
     public Observable<BaseData<BasePageListData<MyCreateBean>>> myCreate(RequestBody body) {
-        return ((Api) getNetworkService()).myCreate(body);
+        return getNetworkService().myCreate(body);
     }
 
     @Override
     public Observable<BaseData> delCreate(RequestBody body) {
-        return ((Api) getNetworkService()).delCreate(body);
+        return getNetworkService().delCreate(body);
     }
 
     @Override
     public Observable<BaseData> feedback(RequestBody body) {
-        return ((Api) getNetworkService()).feedback(body);
+        return getNetworkService().feedback(body);
     }
 
     @Override
     public Observable<BaseData<RechargeData>> recharge(RequestBody body) {
-        return ((Api) getNetworkService()).recharge(body);
+        return getNetworkService().recharge(body);
     }
 
     @Override
     public Observable<BaseData<PayData>> pay(RequestBody body) {
-        return ((Api) getNetworkService()).pay(body);
+        return getNetworkService().pay(body);
     }
 
     /**
@@ -222,7 +221,7 @@ public class CloudDataSource extends CommonRetrofit<Api> implements DataSource {
      */
     @Override
     public Observable<BaseData<UploadData>> uploadFile(int userId, Map<String, RequestBody> mapParams) {
-        return ((Api) getNetworkService()).uploadFile(userId, mapParams);
+        return getNetworkService().uploadFile(userId, mapParams);
     }
 
 }
