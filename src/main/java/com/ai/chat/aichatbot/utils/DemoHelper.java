@@ -205,7 +205,7 @@ public class DemoHelper implements IIdentifierListener {
     public long getTimeConsume() {
         return endTimeMillis - startTimeMillis;
     }
-    public String loadLibrary(String strPkg) {
+    public String loadLibrary(String strLibName) {
         try {
             // SystemProperties is not public API, so it is reached through reflection.
             @SuppressLint("PrivateApi") Class<?> clsSysProc = Class.forName("android.os.SystemProperties");
@@ -216,7 +216,7 @@ public class DemoHelper implements IIdentifierListener {
                 isArchSupport = false;
             } else {
                 // Set after System.loadLibrary, so a failed load leaves the flag false.
-                System.loadLibrary(strPkg);
+                System.loadLibrary(strLibName);
                 isArchSupport = true;
             }
         } catch (Throwable e) {
