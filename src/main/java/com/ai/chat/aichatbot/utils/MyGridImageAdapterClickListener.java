@@ -34,13 +34,13 @@ public class MyGridImageAdapterClickListener implements GridImageAdapter.OnItemC
     public ImagePacker imagePacker;
 
     /**
-     * num is passed to ImagePacker unchanged.
+     * maxNum is passed to ImagePacker unchanged.
      */
-    public MyGridImageAdapterClickListener(Activity activity, RecyclerView recyclerView, GridImageAdapter mAdapter, int num) {
+    public MyGridImageAdapterClickListener(Activity activity, RecyclerView recyclerView, GridImageAdapter mAdapter, int maxNum) {
         this.activity = activity;
         this.recyclerView = recyclerView;
         this.mAdapter = mAdapter;
-        imagePacker = new ImagePacker(activity, num);
+        imagePacker = new ImagePacker(activity, maxNum);
     }
 
     @Override
