@@ -37,9 +37,9 @@ public interface DataSource {
      */
     public Observable<ActivateBean> getUserInfo();
 
-    public void setFirstOpen(boolean z);
+    public void setFirstOpen(boolean firstOpen);
 
-    public void setTodayFirstOpen(String name);
+    public void setTodayFirstOpen(String date);
 
     public void setQuestionList(List<HundredBean> questionList);
 
@@ -57,7 +57,7 @@ public interface DataSource {
      * Takes the bean already serialized to JSON, because DataRepository does the Gson conversion
      * before calling this.
      */
-    public void saveUserInfo(String activateBean);
+    public void saveUserInfo(String userInfoJson);
 
     public Observable<BaseData<ActivateBean>> login(RequestBody body);
 
@@ -100,5 +100,5 @@ public interface DataSource {
      */
     Observable<BaseData<UploadData>> uploadFile(int userId, Map<String, RequestBody> mapParams);
 
-    public Observable<String> getProductDetail(String str);
+    public Observable<String> getProductDetail(String id);
 }

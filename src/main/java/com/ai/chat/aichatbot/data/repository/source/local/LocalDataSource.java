@@ -73,8 +73,8 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void setTodayFirstOpen(String name) {
-        preferencesHelper.saveData(PreferenceKey.TODAY_FIRST_OPEN, name);
+    public void setTodayFirstOpen(String date) {
+        preferencesHelper.saveData(PreferenceKey.TODAY_FIRST_OPEN, date);
     }
 
     @Override
@@ -98,8 +98,8 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public void saveUserInfo(String activateBean) {
-        preferencesHelper.saveData(PreferenceKey.USER_INFO, activateBean);
+    public void saveUserInfo(String userInfoJson) {
+        preferencesHelper.saveData(PreferenceKey.USER_INFO, userInfoJson);
     }
 
     /**
@@ -207,7 +207,7 @@ public class LocalDataSource implements DataSource {
     }
 
     @Override
-    public Observable<String> getProductDetail(String str) {
+    public Observable<String> getProductDetail(String id) {
         return null;
     }
 }
