@@ -26,7 +26,7 @@ import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the assistant chat, with its history kept per assistant. */
+/** The assistant chat, with its history kept per assistant. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class AssistantChatTest extends AppTestBase {
 

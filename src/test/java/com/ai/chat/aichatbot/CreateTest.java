@@ -46,7 +46,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import stubserver.ApiServer;
 
-/** Jobs 7, 9, 10 and 11: assistants list, creation templates, AI writing and AI drawing. */
+/** Assistants list, creation templates, AI writing and AI drawing. */
 public class CreateTest extends AppTestBase {
 
     static Repository repo() {

@@ -45,7 +45,7 @@ import java.util.Collections;
 
 import stubserver.ApiServer;
 
-/** Jobs 4, 5 and 6: the home screens, the chat, and the rules the chat rests on. */
+/** The home screens, the chat, and the rules the chat rests on. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class HomeChatTest extends AppTestBase {
     static final String ANSWER = "请以真实服务为准";

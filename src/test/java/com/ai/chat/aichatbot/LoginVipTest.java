@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 17 and 18: login and the VIP screen (VipDialogTwo is covered by CreateTest). */
+/** Login and the VIP screen (VipDialogTwo is covered by CreateTest). */
 public class LoginVipTest extends AppTestBase {
     private static final String PHONE = "13800000000";
 

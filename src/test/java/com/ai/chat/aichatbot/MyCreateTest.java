@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-/** Job 12: my creations, a paged list with refresh, load more, delete and a detail screen. */
+/** My creations, a paged list with refresh, load more, delete and a detail screen. */
 public class MyCreateTest extends AppTestBase {
 
     /** Creations made as the writing screen makes them: "第1篇" is the oldest. */

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 13-16: settings rows, feedback, version and web pages. */
+/** Settings rows, feedback, version and web pages. */
 public class SettingsTest extends AppTestBase {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import stubserver.ApiServer;
 
-/** Jobs 1 to 3: app start, the first launch with its agreement dialog, and a later launch. */
+/** App start, the first launch with its agreement dialog, and a later launch. */
 public class StartTest extends AppTestBase {
 
     private static View dialogView(StartActivity activity, String name) {
