@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -112,11 +113,11 @@ public abstract class AppTestBase {
 
     /** Launches the app as on a later day: it activates the device's user and opens home. Returns the user id. */
     protected static int startApp() {
-        app().getSharedPreferences("widget_table", 0).edit().putBoolean("first_open", false).commit();
+        app().getSharedPreferences("widget_table", Context.MODE_PRIVATE).edit().putBoolean("first_open", false).commit();
         Activity start = launch(StartActivity.class, new Intent());
         waitFor("activation", start::isFinishing);
         assertEquals(NewHomeActivity.class.getName(), nextStarted(start).getComponent().getClassName());
-        String json = app().getSharedPreferences("widget_table", 0).getString("user_info", "");
+        String json = app().getSharedPreferences("widget_table", Context.MODE_PRIVATE).getString("user_info", "");
         return new Gson().fromJson(json, ActivateBean.class).getUserId();
     }
 

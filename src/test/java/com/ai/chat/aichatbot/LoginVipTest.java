@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -204,7 +205,7 @@ public class LoginVipTest extends AppTestBase {
     }
 
     private static ActivateBean storedUser() {
-        return new Gson().fromJson(app().getSharedPreferences("widget_table", 0).getString("user_info", ""), ActivateBean.class);
+        return new Gson().fromJson(app().getSharedPreferences("widget_table", Context.MODE_PRIVATE).getString("user_info", ""), ActivateBean.class);
     }
 
     private static boolean loggedIn(int userId) throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -83,7 +84,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void activationWithoutAnAnswerTriesAgainAfterThreeSecondsUntilTheServerAnswers() throws Exception {
-        app().getSharedPreferences("widget_table", 0).edit().putBoolean("first_open", false).commit();
+        app().getSharedPreferences("widget_table", Context.MODE_PRIVATE).edit().putBoolean("first_open", false).commit();
         HttpServer down = answer510("服务繁忙");
         StartActivity start = launch(StartActivity.class, new Intent());
         try {
