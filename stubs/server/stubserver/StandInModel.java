@@ -31,12 +31,12 @@ final class StandInModel {
 
     /** One PNG: a solid background and one shape, colours derived from the seed. */
     static byte[] draw(String seed, int width, int height) {
-        int h = seed.hashCode();
+        int hash = seed.hashCode();
         BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setColor(new Color(h & 0xFFFFFF));
+        g.setColor(new Color(hash & 0xFFFFFF));
         g.fillRect(0, 0, width, height);
-        g.setColor(new Color(~h & 0xFFFFFF));
+        g.setColor(new Color(~hash & 0xFFFFFF));
         g.fillOval(width / 4, height / 4, width / 2, height / 2);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
