@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +27,7 @@ import java.time.Duration;
 
 import stubserver.ApiServer;
 
-/** Jobs 1 to 3: app start, the first launch with its agreement dialog, and a later launch. */
+/** App start, the first launch with its agreement dialog, and a later launch. */
 public class StartTest extends AppTestBase {
 
     private static View dialogView(StartActivity activity, String name) {
@@ -83,7 +84,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void activationWithoutAnAnswerTriesAgainAfterThreeSecondsUntilTheServerAnswers() throws Exception {
-        app().getSharedPreferences("widget_table", 0).edit().putBoolean("first_open", false).commit();
+        app().getSharedPreferences("widget_table", Context.MODE_PRIVATE).edit().putBoolean("first_open", false).commit();
         HttpServer down = answer510("服务繁忙");
         StartActivity start = launch(StartActivity.class, new Intent());
         try {
