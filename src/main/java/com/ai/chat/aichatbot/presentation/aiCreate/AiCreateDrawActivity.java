@@ -120,7 +120,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
                                 // entries.
                                 if (queryJobResult.getStatus() == 1) {
                                     binding.llLoading.setVisibility(View.GONE);
-                                    String[] resultUrls = queryJobBean.getQueryJobResult().getResult().split(",");
+                                    String[] resultUrls = queryJobResult.getResult().split(",");
                                     // showList is cleared and refilled in place because
                                     // aiDrawAdapter was built around this same list object.
                                     showList.clear();
